@@ -1,0 +1,7 @@
+package jp.eltaza.schedule;
+
+/**
+ * Empty holder. No binding field ids are declared here.
+ */
+public class BR {
+}

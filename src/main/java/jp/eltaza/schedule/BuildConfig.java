@@ -1,0 +1,4 @@
+package jp.eltaza.schedule;
+
+public final class BuildConfig {
+}

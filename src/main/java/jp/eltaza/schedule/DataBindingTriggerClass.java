@@ -1,0 +1,10 @@
+package jp.eltaza.schedule;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Carries only the BindingBuildInfo marker and has no members.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

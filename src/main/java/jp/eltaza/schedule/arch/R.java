@@ -1,0 +1,4 @@
+package jp.eltaza.schedule.arch;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package jp.eltaza.schedule.constant
+
+/**
+ * Remote Configのキー
+ */
+object RemoteConfigKeys

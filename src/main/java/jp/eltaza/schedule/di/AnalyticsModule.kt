@@ -1,0 +1,14 @@
+package jp.eltaza.schedule.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent, so bindings added here live as long as the application.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal interface AnalyticsModule {
+
+}

@@ -1,0 +1,3 @@
+package jp.eltaza.schedule.domain.error
+
+object ErrorMapper

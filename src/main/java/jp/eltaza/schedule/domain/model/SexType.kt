@@ -1,0 +1,16 @@
+package jp.eltaza.schedule.domain.model
+
+import androidx.annotation.StringRes
+import jp.eltaza.schedule.R
+
+/**
+ * rawValue holds each constant's string value and labelResId its label string resource.
+ */
+enum class SexType constructor(rawValue: String, @StringRes labelResId: Int) {
+    MALE("male", R.string.b2),
+    FEMALE("female", R.string.a2),
+    NOT_APPLICABLE("not_applicable", R.string.c2);
+
+    val rawValue = rawValue
+    val labelResId = labelResId
+}

@@ -1,0 +1,11 @@
+package jp.eltaza.schedule.domain.model.id
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * String-backed id; equality is exact string comparison, so case and whitespace matter.
+ */
+@Parcelize
+@JvmInline
+value class OfferWallCampaignId(val value: String) : Parcelable

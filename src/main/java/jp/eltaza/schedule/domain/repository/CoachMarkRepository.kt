@@ -1,0 +1,24 @@
+package jp.eltaza.schedule.domain.repository
+
+import javax.inject.Singleton
+import jp.eltaza.schedule.infra.cache.PreferenceKey
+import jp.eltaza.schedule.infra.cache.PreferenceService
+
+@Singleton
+class CoachMarkRepository(
+    private val preference: PreferenceService,
+) {
+    /**
+     * The flag is read directly from preferences.
+     */
+    fun hasSeenRegisterLocationCoachMark(): Boolean {
+        return preference.getBoolean(PreferenceKey.RegisterLocationCoachMark)
+    }
+
+    /**
+     * Only true is ever written here, so once marked the coach mark stays seen.
+     */
+    fun markRegisterLocationCoachMarkAsSeen() {
+        preference.putBoolean(PreferenceKey.RegisterLocationCoachMark, true)
+    }
+}

@@ -1,0 +1,17 @@
+package jp.eltaza.schedule.domain.repository
+
+import jp.eltaza.schedule.domain.model.id.BrandId
+import jp.eltaza.schedule.domain.model.id.SpotId
+
+/**
+ * Every call takes the end user's auth token as a plain string.
+ */
+interface StampCardRepository {
+    suspend fun getStampCardList(endUserAuthToken: String): Any
+
+    suspend fun getStampCardForBrand(
+        endUserAuthToken: String,
+        spotId: SpotId.LongType,
+        hashedBrandId: BrandId.HashedType,
+    ): Any
+}

@@ -1,0 +1,10 @@
+package jp.eltaza.schedule.domain.service
+
+import android.app.Application
+
+/**
+ * Implemented by startup steps that AppInitializersService runs with the Application.
+ */
+interface AppInitializer {
+    fun initialize(application: Application)
+}

@@ -1,0 +1,1 @@
+package jp.eltaza.schedule.ext

@@ -1,0 +1,9 @@
+package jp.eltaza.schedule.infra.analytics
+
+/**
+ * Review flow events, both sent without parameters.
+ */
+interface ReviewAnalytics : BaseAnalytics {
+    fun submitReview()
+    fun tapNextReview()
+}

@@ -1,0 +1,13 @@
+package jp.eltaza.schedule.infra.analytics
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class SettingAnalyticsImpl(private val analytics: FirebaseAnalytics) :
+    BaseAnalyticsImpl(analytics), SettingAnalytics {
+    /**
+     * Sent without parameters, so the contact channel opened is not recorded.
+     */
+    override fun openContact() {
+        analytics.logEvent("open_contact", null)
+    }
+}

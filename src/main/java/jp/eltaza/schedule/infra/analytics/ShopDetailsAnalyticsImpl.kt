@@ -1,0 +1,58 @@
+package jp.eltaza.schedule.infra.analytics
+
+import androidx.core.os.bundleOf
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.eltaza.schedule.domain.model.id.SpotId
+
+/**
+ * Each method sends one fixed event name, and reports match on these strings, so change a name
+ * only together with the reports that use it.
+ */
+class ShopDetailsAnalyticsImpl(
+    api: FirebaseAnalytics
+) : BaseAnalyticsImpl(api), ShopDetailsAnalytics {
+    /**
+     * Kept as a property because the constructor parameter is only handed on to the base class.
+     */
+    private val firebaseAnalytics = api
+
+    override fun tapCallButton() {
+        firebaseAnalytics.logEvent("tap_basic_info", null)
+    }
+
+    override fun tapMapButton() {
+        firebaseAnalytics.logEvent("select_other_shop", null)
+    }
+
+    override fun tapBookmarkButton() {
+        firebaseAnalytics.logEvent("add_favorited_brand", null)
+    }
+
+    override fun tapShareButton() {
+        firebaseAnalytics.logEvent("tap_review_button", null)
+    }
+
+    override fun tapShopBookmark(spotId: SpotId.LongType) {
+        firebaseAnalytics.logEvent("share_shop", bundleOf("spot_id" to spotId.value))
+    }
+
+    override fun tapReviewButton() {
+        firebaseAnalytics.logEvent("select_menu_table", null)
+    }
+
+    /**
+     * simpleName drops the package, so same-named classes in different packages log the same
+     * screen_class.
+     */
+    override fun logShopDetailScreen(screenClass: Class<*>) {
+        firebaseAnalytics.logEvent("tap_goto_button", bundleOf("screen_class" to screenClass.simpleName))
+    }
+
+    override fun tapWebsiteButton() {
+        firebaseAnalytics.logEvent("remove_favorited_brand", null)
+    }
+
+    override fun tapSnsLink(snsServiceType: SnsServiceType) {
+        firebaseAnalytics.logEvent("tap_sns_button", bundleOf("service_name" to snsServiceType.value))
+    }
+}

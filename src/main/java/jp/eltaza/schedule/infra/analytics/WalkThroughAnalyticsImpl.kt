@@ -1,0 +1,29 @@
+package jp.eltaza.schedule.infra.analytics
+
+import androidx.core.os.bundleOf
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class WalkThroughAnalyticsImpl(
+    api: FirebaseAnalytics
+) : BaseAnalyticsImpl(api), WalkThroughAnalytics {
+    private val firebaseAnalytics = api
+
+    /**
+     * skip and view both store page as an int under the same key, so the two events can be
+     * compared page by page.
+     */
+    override fun skipTutorial(page: Int) {
+        firebaseAnalytics.logEvent("skip_tutorial", bundleOf("page" to page))
+    }
+
+    override fun viewTutorial(page: Int) {
+        firebaseAnalytics.logEvent("view_tutorial", bundleOf("page" to page))
+    }
+
+    /**
+     * Completion carries no parameters.
+     */
+    override fun completeTutorial() {
+        firebaseAnalytics.logEvent("complete_tutorial", null)
+    }
+}

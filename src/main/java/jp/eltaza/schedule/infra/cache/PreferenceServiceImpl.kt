@@ -1,0 +1,67 @@
+package jp.eltaza.schedule.infra.cache
+
+import android.content.Context
+import jp.eltaza.schedule.infra.cache.dao.PrefDao
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+class PreferenceServiceImpl(
+    private val json: Json,
+    private val context: Context,
+) : PreferenceService {
+    override fun getBoolean(key: PreferenceKey): Boolean {
+        // A missing or empty value gives false, as does any text other than "true" in any letter
+        // case.
+        return PreferenceUtil.getString2(context, key.name).toBoolean()
+    }
+
+    override fun getString(key: PreferenceKey): String {
+        return PreferenceUtil.getString2(context, key.name)
+    }
+
+    override fun getObject(
+        key: PreferenceKey,
+        serializer: KSerializer<PrefDao>,
+    ): PrefDao? {
+        // An empty or missing value gives null. Malformed stored JSON makes decoding throw rather
+        // than return null.
+        PreferenceUtil.getString2(context, key.name).takeIf { it.isNotEmpty() }?.let {
+            return json.decodeFromString(serializer, it)
+        } ?: return null
+    }
+
+    override fun putBoolean(key: PreferenceKey, value: Boolean) {
+        PreferenceUtil.putString(context, key.name, value.toString())
+    }
+
+    override fun getLong(key: PreferenceKey): Long {
+        // Returns -1 when the value is missing, empty or not a whole number, so -1 can't be told
+        // apart from a stored -1.
+        return try {
+            PreferenceUtil.getString2(context, key.name).toLong()
+        } catch (e: NumberFormatException) {
+            -1L
+        }
+    }
+
+    override fun putLong(key: PreferenceKey, value: Long) {
+        PreferenceUtil.putString(context, key.name, value.toString())
+    }
+
+    override fun remove(key: PreferenceKey) {
+        PreferenceUtil.remove(context, key.name)
+    }
+
+    override fun putObject(
+        key: PreferenceKey,
+        value: PrefDao,
+        serializer: KSerializer<PrefDao>,
+    ) {
+        val dataString = json.encodeToString(serializer, value)
+        PreferenceUtil.putString(context, key.name, dataString)
+    }
+
+    override fun putString(key: PreferenceKey, value: String) {
+        PreferenceUtil.putString(context, key.name, value)
+    }
+}

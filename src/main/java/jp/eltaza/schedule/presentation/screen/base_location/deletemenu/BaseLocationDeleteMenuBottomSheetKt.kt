@@ -1,0 +1,1 @@
+package jp.eltaza.schedule.presentation.screen.base_location.deletemenu

@@ -1,0 +1,49 @@
+package jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import java.io.Serializable
+import jp.eltaza.schedule.R
+import jp.eltaza.schedule.domain.model.EndUserCoupon
+import jp.eltaza.schedule.domain.model.UseCouponShop
+
+/**
+ * Private constructor, so directions are only obtained through the companion factory.
+ */
+class CouponUseConfirmFragmentDirections private constructor() {
+    private data class ToCouponUsePresentFragment(val coupon: EndUserCoupon.Acquired, val shop: UseCouponShop) : NavDirections {
+        override fun getActionId(): Int = R.id.toCouponUsePresentFragment
+
+        @Suppress("UNCHECKED_CAST")
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Parcelable is tried before Serializable, so a type implementing both is stored as
+            // Parcelable. The keys "coupon" and "shop" are what the destination reads back.
+            if (Parcelable::class.java.isAssignableFrom(EndUserCoupon.Acquired::class.java)) {
+                result.putParcelable("coupon", this.coupon as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(EndUserCoupon.Acquired::class.java)) {
+                result.putSerializable("coupon", this.coupon as Serializable)
+            } else {
+                // Reached only if the type implements neither interface. It fails when the
+                // arguments are built, not when the directions are created.
+                throw UnsupportedOperationException(EndUserCoupon.Acquired::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            if (Parcelable::class.java.isAssignableFrom(UseCouponShop::class.java)) {
+                result.putParcelable("shop", this.shop as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(UseCouponShop::class.java)) {
+                result.putSerializable("shop", this.shop as Serializable)
+            } else {
+                throw UnsupportedOperationException(UseCouponShop::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+    }
+
+    companion object {
+        fun actionToCouponUsePresent(coupon: EndUserCoupon.Acquired, shop: UseCouponShop): NavDirections =
+                CouponUseConfirmFragmentDirections.ToCouponUsePresentFragment(coupon, shop)
+    }
+}

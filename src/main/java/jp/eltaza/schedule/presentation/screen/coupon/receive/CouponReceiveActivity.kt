@@ -1,0 +1,82 @@
+package jp.eltaza.schedule.presentation.screen.coupon.receive
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.eltaza.schedule.R
+import jp.eltaza.schedule.arch.observeEvent
+import jp.eltaza.schedule.infra.analytics.CouponAnalytics
+import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailBottomSheet
+import jp.eltaza.schedule.presentation.util.showDomainError
+
+@AndroidEntryPoint
+class CouponReceiveActivity : Hilt_CouponReceiveActivity() {
+
+  @Inject internal lateinit var assistedFactory: CouponReceiveViewModel.Factory
+  @Inject lateinit var analytics: CouponAnalytics
+
+  private val viewModel by lazy {
+    // Lazy so the intent is read only after onCreate; a missing extra passes an empty code to the
+    // view model.
+    assistedFactory.create(intent.getStringExtra(EXTRA_COUPON_CODE) ?: "")
+  }
+
+  /**
+   * The sheet and toast appear together on success. Closing the sheet, or the error dialog, ends
+   * this screen.
+   */
+  private fun observeState() {
+    viewModel.couponResult.observeEvent(this) { coupon ->
+      CouponDetailBottomSheet.newInstance(coupon.id)
+          .apply {
+            dismissListener =
+                object :
+                    CouponDetailBottomSheet.OnDismissListener {
+                  override fun onDismissed() {
+                    finish()
+                  }
+                }
+          }
+          .show(supportFragmentManager, null)
+      Toast.makeText(this, R.string.M, Toast.LENGTH_SHORT).show()
+    }
+    viewModel.errorEvent.observeEvent(this) { showDomainError(it) { finish() } }
+  }
+
+  /**
+   * Every exit path goes through here, so the closing animation always plays.
+   */
+  override fun finish() {
+    super.finish()
+    overridePendingTransition(R.anim.a, R.anim.b)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    overridePendingTransition(R.anim.a, R.anim.b)
+    // set background transparent.
+    window.setBackgroundDrawableResource(android.R.color.transparent)
+    setContentView(R.layout.f)
+    // Observers are attached before the request starts so its result is delivered here.
+    observeState()
+    // create builds a new view model each time, so a recreated Activity sends the request again.
+    viewModel.receiveCoupon()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    analytics.trackScreen(CouponReceiveActivity::class.java)
+  }
+
+  companion object {
+    private const val EXTRA_COUPON_CODE = "extra_coupon_code"
+
+    fun createIntent(context: Context, couponCode: String): Intent =
+        Intent(context, CouponReceiveActivity::class.java).apply {
+          putExtra(EXTRA_COUPON_CODE, couponCode)
+        }
+  }
+}

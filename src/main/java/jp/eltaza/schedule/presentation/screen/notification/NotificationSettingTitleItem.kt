@@ -1,0 +1,27 @@
+package jp.eltaza.schedule.presentation.screen.notification
+
+import android.view.View
+import androidx.annotation.StringRes
+import com.xwray.groupie.viewbinding.BindableItem
+import jp.eltaza.schedule.R
+import jp.eltaza.schedule.databinding.NotificationSettingTitleItemBinding
+
+/**
+ * The string resource id doubles as the item id. Being a data class, two titles with the same
+ * resource compare equal.
+ */
+internal data class NotificationSettingTitleItem(@StringRes private val titleResId: Int) :
+    BindableItem<NotificationSettingTitleItemBinding>(titleResId.toLong()) {
+    override fun bind(binding: NotificationSettingTitleItemBinding, position: Int) {
+        binding.titleText.setText(titleResId)
+    }
+
+    override fun C(view: View): NotificationSettingTitleItemBinding {
+        return NotificationSettingTitleItemBinding.bind(view)
+    }
+
+    override fun k(): Int {
+        return R.layout.B0
+    }
+
+}

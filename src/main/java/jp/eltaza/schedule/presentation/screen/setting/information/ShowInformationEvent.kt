@@ -1,0 +1,9 @@
+package jp.eltaza.schedule.presentation.screen.setting.information
+
+/**
+ * fetchInfoTime is the repository time from before the current fetch is marked.
+ */
+data class ShowInformationEvent(
+    val information: List<Information>,
+    val fetchInfoTime: Long
+)

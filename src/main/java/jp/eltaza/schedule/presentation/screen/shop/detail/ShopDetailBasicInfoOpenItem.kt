@@ -1,0 +1,36 @@
+package jp.eltaza.schedule.presentation.screen.shop.detail
+
+import android.view.View
+import com.xwray.groupie.viewbinding.BindableItem
+import jp.eltaza.schedule.R
+import jp.eltaza.schedule.databinding.ShopDetailBasicInfoOpenItemBinding
+import jp.eltaza.schedule.domain.model.ShopBasicInfo
+import jp.eltaza.schedule.ext.getContext
+import jp.eltaza.schedule.ext.setDebouncedClickListener
+
+/**
+ * Opening-hours row. A click passes brandId, not a spot id.
+ */
+internal data class ShopDetailBasicInfoOpenItem(
+    private val shopBasicInfo: ShopBasicInfo,
+    private val onClickOpenTime: (brandId: String) -> Unit
+) : BindableItem<ShopDetailBasicInfoOpenItemBinding>() {
+    override fun initializeViewBinding(view: View): ShopDetailBasicInfoOpenItemBinding {
+        return ShopDetailBasicInfoOpenItemBinding.bind(view)
+    }
+
+    override fun getLayout() = R.layout.shop_detail_basic_info_open_item
+
+    override fun bind(binding: ShopDetailBasicInfoOpenItemBinding, position: Int) {
+        binding.label4.text = shopBasicInfo.openTime.toString()
+        binding.label1.text = shopBasicInfo.closeTime.toString()
+        binding.label3.text = shopBasicInfo.describeSchedule(binding.getContext())
+        // Set both ways on each bind so a recycled row never shows a previous shop's badge.
+        binding.onlyMember.visibility = if (shopBasicInfo.isOnlyMember) View.VISIBLE else View.GONE
+
+        // Replaced on each bind so a tap reports this row's brandId.
+        binding.root.setDebouncedClickListener {
+            onClickOpenTime(shopBasicInfo.brandId)
+        }
+    }
+}

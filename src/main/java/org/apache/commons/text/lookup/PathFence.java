@@ -1,0 +1,70 @@
+package org.apache.commons.text.lookup;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+/**
+ * Limits resolved paths to a set of allowed root paths (the fence).
+ */
+final class PathFence {
+
+    static final class Builder implements Supplier<PathFence> {
+
+        /** Shared empty set of paths. */
+        private static final Path[] b = {};
+        /** Paths that make up the fence. */
+        private Path[] a = b;
+
+        @Override
+        public PathFence get() {
+            return new PathFence(this);
+        }
+
+        /** Sets the fence paths; {@code null} means no paths. */
+        Builder c(final Path... paths) {
+            // Cloning keeps later edits to the caller's array out of the fence.
+            this.a = (paths != null) ? paths.clone() : b;
+            return this;
+        }
+
+    }
+
+    static Builder b() {
+        return new Builder();
+    }
+
+    /** Absolute fence paths. */
+    private final List<Path> a;
+
+    private PathFence(final Builder builder) {
+        // Made absolute once, here, against the working directory at build time.
+        a = Arrays.stream(builder.a).map(Path::toAbsolutePath).collect(Collectors.toList());
+    }
+
+    /**
+     * Resolves the given String into a Path that must be within the defined paths. If no paths are defined, accepts all paths.
+     *
+     * @param pathString A string representing a path, not null.
+     * @return The path.
+     * @throws IllegalArgumentException if a path is outside this object's set of path fences.
+     */
+    Path a(final String pathString) {
+        final Path path = Paths.get(pathString);
+        if (a.isEmpty()) {
+            return path;
+        }
+        // Normalize so that relative escapes are resolved before checking against the fence.
+        final Path absPath = path.normalize().toAbsolutePath();
+        // Path.startsWith compares whole name elements, so /a/bc is not inside a fence of /a/b.
+        if (a.stream().filter(absPath::startsWith).findFirst().isPresent()) {
+            // Returns the path as given, not the normalized absolute form that was checked.
+            return path;
+        }
+        throw new IllegalArgumentException(String.format("[%s] -> [%s] not in the fence %s", pathString, absPath, a));
+    }
+
+}
