@@ -84,14 +84,14 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
             // For each comparison with inner0 elements: in0
             for (int in0 = 1; in0 <= inner0Len; in0++) {
                 // substitution cost
-                final int cost = inner1.b(in1 - 1) == inner0.b(in0 - 1) ? 0 : 1;
+                final int cost = inner1.at(in1 - 1).equals(inner0.at(in0 - 1)) ? 0 : 1;
 
                 // min of:
                 // - row1[in0] + 1 insertion, row0[in0-1] + 1 deletion, row1[in0-1] + (0|1) substitution
                 row0[in0] = Math.min(Math.min(row1[in0] + 1, row0[in0 - 1] + 1), row1[in0 - 1] + cost);
 
                 // Damerau transposition
-                if (in1 > 1 && in0 > 1 && inner1.b(in1 - 1) == inner0.b(in0 - 2) && inner1.b(in1 - 2) == inner0.b(in0 - 1)) {
+                if (in1 > 1 && in0 > 1 && inner1.at(in1 - 1).equals(inner0.at(in0 - 2)) && inner1.at(in1 - 2).equals(inner0.at(in0 - 1))) {
                     // min of:
                     // - row0[in0], row2[in0-2] + (0|1) transposition
                     row0[in0] = Math.min(row0[in0], row2[in0 - 2] + cost);
@@ -172,14 +172,14 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
             // For each comparison with inner0 elements: in0
             for (int in0 = 1; in0 <= inner0Len; in0++) {
                 // substitution cost
-                final int cost = inner1.b(in1 - 1) == inner0.b(in0 - 1) ? 0 : 1;
+                final int cost = inner1.at(in1 - 1).equals(inner0.at(in0 - 1)) ? 0 : 1;
 
                 // min of:
                 // - row1[in0] + 1 insertion, row0[in0-1] + 1 deletion, row1[in0-1] + (0|1) substitution
                 row0[in0] = Math.min(Math.min(row1[in0] + 1, row0[in0 - 1] + 1), row1[in0 - 1] + cost);
 
                 // Damerau transposition
-                if (in1 > 1 && in0 > 1 && inner1.b(in1 - 1) == inner0.b(in0 - 2) && inner1.b(in1 - 2) == inner0.b(in0 - 1)) {
+                if (in1 > 1 && in0 > 1 && inner1.at(in1 - 1).equals(inner0.at(in0 - 2)) && inner1.at(in1 - 2).equals(inner0.at(in0 - 1))) {
                     // min of:
                     // - row0[in0], row2[in0-2] + (0|1) transposition
                     row0[in0] = Math.min(row0[in0], row2[in0 - 2] + cost);
@@ -204,7 +204,7 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
 
     @Override
     public Integer apply(final CharSequence left, final CharSequence right) {
-        return c(SimilarityInput.a(left), SimilarityInput.a(right));
+        return c(SimilarityInput.input(left), SimilarityInput.input(right));
     }
 
     /**

@@ -1,0 +1,20 @@
+package org.apache.commons.text.lookup
+
+import java.nio.file.Files
+import java.nio.file.Paths
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class PathFenceTest {
+    @Test
+    fun keepsPathsInsideTheFenceAndRefusesOthers() {
+        val root = Files.createTempDirectory("fence")
+        val fence = PathFence.b().c(root).get()
+        val inside = root.resolve("a/b.txt").toString()
+        assertEquals(Paths.get(inside), fence.a(inside))
+        assertThrows(IllegalArgumentException::class.java) { fence.a(root.resolve("../other.txt").toString()) }
+        assertThrows(IllegalArgumentException::class.java) { fence.a(root.toString() + "x/file") }
+        assertEquals(Paths.get("/etc/hosts"), PathFence.b().get().a("/etc/hosts"))
+    }
+}
