@@ -7,7 +7,7 @@ import jp.eltaza.schedule.domain.service.AppInitializersService
 import jp.eltaza.schedule.infra.analytics.BaseAnalytics
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     @Inject lateinit var analytics: BaseAnalytics
     @Inject lateinit var initializers: AppInitializersService

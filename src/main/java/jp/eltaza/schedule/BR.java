@@ -1,7 +1,8 @@
 package jp.eltaza.schedule;
 
 /**
- * Empty holder. No binding field ids are declared here.
+ * Binding variable ids. No layout declares a variable, so only _all is used.
  */
 public class BR {
+  public static final int _all = 0;
 }

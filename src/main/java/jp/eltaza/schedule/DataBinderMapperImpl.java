@@ -64,6 +64,7 @@ import jp.eltaza.schedule.databinding.FragmentBookmarkListBindingImpl;
 import jp.eltaza.schedule.databinding.FragmentCouponDetailBottomSheetBindingImpl;
 import jp.eltaza.schedule.databinding.FragmentCouponListBindingImpl;
 import jp.eltaza.schedule.databinding.FragmentCouponReceivedDialogBindingImpl;
+import jp.eltaza.schedule.databinding.FragmentCouponUseConfirmBindingImpl;
 import jp.eltaza.schedule.databinding.FragmentCouponUsePresentBindingImpl;
 import jp.eltaza.schedule.databinding.FragmentCouponUseSelectMarketBindingImpl;
 import jp.eltaza.schedule.databinding.FragmentCouponUseSelectSpotListBindingImpl;
@@ -412,6 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWREVIEWCOUNTTOGGLE = 127;
 
+  // fragment_coupon_use_confirm was left out of the alphabetical run above; it takes the next number.
+  private static final int LAYOUT_FRAGMENTCOUPONUSECONFIRM = 128;
+
   /**
    * The capacity equals the number of layouts, so the 127 puts below fill the backing arrays
    * without growing them. This field initializer runs before the static block below, because
@@ -558,6 +562,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last of 127 puts. Each number from 1 to 127 appears exactly once as a value,
     // which gives every known layout exactly one case in the single-view switch.
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.view_review_count_toggle, LAYOUT_VIEWREVIEWCOUNTTOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.fragment_coupon_use_confirm, LAYOUT_FRAGMENTCOUPONUSECONFIRM);
+    // The minified names the code uses are alias ids of the same layouts; they bind as the layout they name.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.a, LAYOUT_ACTIVITYBASELOCATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.b, LAYOUT_ACTIVITYBENEFITMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.d, LAYOUT_ACTIVITYCAMPAIGNDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.e, LAYOUT_ACTIVITYCOUPONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.g, LAYOUT_ACTIVITYCOUPONUSAGEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.i, LAYOUT_ACTIVITYCOUPONUSESELECTSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.k, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.m, LAYOUT_ACTIVITYMARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.n, LAYOUT_ACTIVITYNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.o, LAYOUT_ACTIVITYNOTIFICATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.s, LAYOUT_ACTIVITYPROFILEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.t, LAYOUT_ACTIVITYQRCODESCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.M, LAYOUT_COUPONEMPTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.N, LAYOUT_COUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.O, LAYOUT_COUPONOWBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.Q, LAYOUT_COUPONUSAGEHISTORYCOUPONSUMMARYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.R, LAYOUT_COUPONUSAGEHISTORYTRANSACTIONEMPTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.S, LAYOUT_COUPONUSAGEHISTORYTRANSACTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.T, LAYOUT_DAILYSHOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.U, LAYOUT_DIALOGBASETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.V, LAYOUT_DIVIDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.Y, LAYOUT_FRAGMENTCOUPONUSECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.Z, LAYOUT_FRAGMENTBOOKMARKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.a0, LAYOUT_FRAGMENTCOUPONDETAILBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.b0, LAYOUT_FRAGMENTCOUPONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.c0, LAYOUT_FRAGMENTCOUPONRECEIVEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.d0, LAYOUT_FRAGMENTCOUPONUSEPRESENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.f0, LAYOUT_FRAGMENTCOUPONUSESELECTSPOTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.h0, LAYOUT_FRAGMENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.k0, LAYOUT_FRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.l0, LAYOUT_FRAGMENTSEARCHGENRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.n0, LAYOUT_FRAGMENTSHOPDETAILBASICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.o0, LAYOUT_FRAGMENTSHOPDETAILMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.p0, LAYOUT_FRAGMENTSHOPDETAILTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.q0, LAYOUT_FRAGMENTSTAMPCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.r0, LAYOUT_FRAGMENTSTAMPCARDGETSTAMPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.s0, LAYOUT_FRAGMENTWALKTHROUGHPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.t0, LAYOUT_GENREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.u0, LAYOUT_INFORMATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.v0, LAYOUT_INFORMATIONITEMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.w0, LAYOUT_LAYOUTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.A0, LAYOUT_NOTESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.B0, LAYOUT_NOTIFICATIONSETTINGTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.C0, LAYOUT_NOTIFICATIONSETTINGTOGGLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.D0, LAYOUT_PROFILEACCOUNTDELETEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.E0, LAYOUT_PROFILEBADGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.G0, LAYOUT_PROFILEHEADERUNAUTHENTICATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.H0, LAYOUT_PROFILEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.I0, LAYOUT_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.J0, LAYOUT_REVIEWLINKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.O0, LAYOUT_SHOPDETAILBASICINFOCACHELESSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.P0, LAYOUT_SHOPDETAILBASICINFOGENREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.Q0, LAYOUT_SHOPDETAILBASICINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.R0, LAYOUT_SHOPDETAILBASICINFOOPENITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.S0, LAYOUT_SHOPDETAILBASICINFOSNSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.T0, LAYOUT_SHOPDETAILBASICINFOTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.U0, LAYOUT_SHOPDETAILCONTACTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.V0, LAYOUT_SHOPDETAILHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.e1, LAYOUT_SHOPEMPTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.f1, LAYOUT_SHOPLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.g1, LAYOUT_SHOPMARKETNAMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.h1, LAYOUT_SPACEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.j1, LAYOUT_STAMPCARDBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.k1, LAYOUT_STAMPCARDBANNERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.l1, LAYOUT_STAMPCARDCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.m1, LAYOUT_STAMPCARDCONTENTTEXTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.n1, LAYOUT_STAMPCARDCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.o1, LAYOUT_STAMPCARDHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.p1, LAYOUT_STAMPCARDINFORMATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.q1, LAYOUT_STAMPCARDINFORMATIONLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.r1, LAYOUT_STAMPCARDSECTIONLABELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.s1, LAYOUT_STAMPCARDSTAMPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.v1, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.w1, LAYOUT_VERTICALSPACEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.x1, LAYOUT_VIEWCHECKINSPOTMAPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.eltaza.schedule.R.layout.y1, LAYOUT_VIEWMARKETMAPINFO);
   }
 
   /**
@@ -1381,6 +1463,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_review_count_toggle is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOUPONUSECONFIRM: {
+          if ("layout/fragment_coupon_use_confirm_0".equals(tag)) {
+            return new FragmentCouponUseConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_use_confirm is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the id is not in INTERNAL_LAYOUT_ID_LOOKUP. Null tells the caller
@@ -1617,7 +1705,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last of 127 entries, one per LAYOUT_ constant. A duplicate key would silently
       // replace the earlier value, since HashMap.put overwrites.
       sKeys.put("layout/view_review_count_toggle_0", jp.eltaza.schedule.R.layout.view_review_count_toggle);
+      sKeys.put("layout/fragment_coupon_use_confirm_0", jp.eltaza.schedule.R.layout.fragment_coupon_use_confirm);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   private static class InnerBrLookup {

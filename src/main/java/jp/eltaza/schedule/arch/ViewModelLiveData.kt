@@ -7,6 +7,14 @@ import androidx.lifecycle.LiveData
  */
 open class ViewModelLiveData<T> : LiveData<T>() {
 
+    /** Handled by the first observeEvent observer that receives the current value. */
+    internal var event: Event<Unit>? = null
+
+    override fun setValue(value: T?) {
+        event = Event(Unit)
+        super.setValue(value)
+    }
+
     fun updateValue(value: T?) {
         this.value = value
     }

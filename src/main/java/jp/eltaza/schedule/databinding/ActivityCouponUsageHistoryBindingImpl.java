@@ -46,8 +46,8 @@ public class ActivityCouponUsageHistoryBindingImpl extends ActivityCouponUsageHi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.progress);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.progressLayout);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,8 +59,8 @@ public class ActivityCouponUsageHistoryBindingImpl extends ActivityCouponUsageHi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
-        progress.invalidateAll();
+        toolbarLayout.invalidateAll();
+        progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,13 +71,19 @@ public class ActivityCouponUsageHistoryBindingImpl extends ActivityCouponUsageHi
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (progress.hasPendingBindings()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -117,8 +123,8 @@ public class ActivityCouponUsageHistoryBindingImpl extends ActivityCouponUsageHi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
-        executeBindingsOn(progress);
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(progressLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -92,6 +92,12 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
      * Case 0 sets 0x1 for the toolbar and case 1 sets 0x2 for progress, both only for field id 0.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

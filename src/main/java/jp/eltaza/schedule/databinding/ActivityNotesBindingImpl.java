@@ -39,7 +39,7 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding  {
             , (jp.eltaza.schedule.databinding.ToolbarBinding) bindings[2]
             );
         this.appBar.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         // Registers the toolbar as a child binding, so it is rebound together with this one.
         setContainedBinding(this.toolbar);
         // Stores this binding on the root view so it can later be looked up from that view.
@@ -69,6 +69,12 @@ public class ActivityNotesBindingImpl extends ActivityNotesBinding  {
         }
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -125,6 +125,12 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Case 0 is progress and case 1 is toolbar on this screen, unlike the notification and
         // scan screens. Keep this in line with the flag mapping below.

@@ -117,6 +117,12 @@ public class ActivitySaveBaseLocationBindingImpl extends ActivitySaveBaseLocatio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -103,6 +103,12 @@ public class ActivityStampCardCheckinSpotsBindingImpl extends ActivityStampCardC
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Any id beyond the two observed fields is ignored. Case 0 falls out of the switch to the
     // toolbar handler.

@@ -81,6 +81,12 @@ public class BaseLocationDeleteMenuBottomSheetBindingImpl extends BaseLocationDe
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0)
       return false; 

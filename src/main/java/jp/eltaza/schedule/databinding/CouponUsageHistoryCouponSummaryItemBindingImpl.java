@@ -49,6 +49,12 @@ public class CouponUsageHistoryCouponSummaryItemBindingImpl extends CouponUsageH
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

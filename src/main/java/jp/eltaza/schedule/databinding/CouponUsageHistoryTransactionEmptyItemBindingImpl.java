@@ -49,6 +49,12 @@ public class CouponUsageHistoryTransactionEmptyItemBindingImpl extends CouponUsa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so there is never a change to report.
     return false;

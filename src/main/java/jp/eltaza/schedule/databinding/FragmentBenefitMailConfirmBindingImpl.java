@@ -129,6 +129,12 @@ public class FragmentBenefitMailConfirmBindingImpl extends FragmentBenefitMailCo
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable,int fieldId) {
     // Any id other than 0 or 1 returns false and triggers no rebind.
     switch (localFieldId) {

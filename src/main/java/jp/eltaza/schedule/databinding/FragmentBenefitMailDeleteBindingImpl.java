@@ -101,6 +101,12 @@ public class FragmentBenefitMailDeleteBindingImpl extends FragmentBenefitMailDel
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId,
         Object object,

@@ -103,6 +103,12 @@ public class FragmentBenefitMailRegisterBindingImpl extends FragmentBenefitMailR
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId,
         Object object,

@@ -123,6 +123,12 @@ public class FragmentCouponDetailBottomSheetBindingImpl extends FragmentCouponDe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId,
         Object object,

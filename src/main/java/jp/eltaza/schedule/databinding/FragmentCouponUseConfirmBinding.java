@@ -64,7 +64,7 @@ public abstract class FragmentCouponUseConfirmBinding extends ViewDataBinding {
     this.useButton = useButton;
   }
 
-  public static FragmentCouponUseConfirmBinding inflate(View view) {
+  public static FragmentCouponUseConfirmBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -61,24 +61,24 @@ public class FragmentReviewPreselectionBindingImpl extends FragmentReviewPresele
             , (android.widget.ScrollView) bindings[2]
             );
         this.filterLayout.setTag(null);
-        // Linked before x() runs, because x() also resets the include.
+        // Linked before invalidateAll() runs, because invalidateAll() also resets the include.
         setContainedBinding(this.progressSection);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only flag 1 is set here. Flag 0 is set only when the include reports a change.
             mDirtyFlags = 0x2L;
         }
-        progressSection.x();
-        G();
+        progressSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,10 +86,16 @@ public class FragmentReviewPreselectionBindingImpl extends FragmentReviewPresele
         }
         // The include is checked after this lock is released. Its pending work counts as pending
         // here.
-        if (progressSection.v()) {
+        if (progressSection.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -116,7 +122,7 @@ public class FragmentReviewPreselectionBindingImpl extends FragmentReviewPresele
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include executes, so a change reported during that run
             // sets them again instead of being lost.

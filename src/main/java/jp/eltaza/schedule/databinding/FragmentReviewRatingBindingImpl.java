@@ -60,34 +60,40 @@ public class FragmentReviewRatingBindingImpl extends FragmentReviewRatingBinding
             , (android.widget.ScrollView) bindings[2]
             );
         this.contentLayout.setTag(null);
-        // Linked before x(), which resets the include too.
+        // Linked before invalidateAll(), which resets the include too.
         setContainedBinding(this.progressBinding);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets flag 1 only. Flag 0 comes only from onChangeProgress.
             mDirtyFlags = 0x2L;
         }
-        progressBinding.x();
-        G();
+        progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (progressBinding.v()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -111,7 +117,7 @@ public class FragmentReviewRatingBindingImpl extends FragmentReviewRatingBinding
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the include runs, so a change raised meanwhile marks this binding
             // dirty again.

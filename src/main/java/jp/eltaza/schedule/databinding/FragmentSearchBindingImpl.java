@@ -41,34 +41,40 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registered before x(), so the first reset reaches the toolbar.
+        // Registered before invalidateAll(), so the first reset reaches the toolbar.
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 1 only. Flag 0 is set when the toolbar reports field id 0.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.x();
-        G();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending toolbar work counts as pending here.
-        if (toolbarBinding.v()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -92,7 +98,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the toolbar runs, so a change raised meanwhile is not lost.
             mDirtyFlags = 0;

@@ -19,7 +19,7 @@ public abstract class FragmentSearchGenreBinding extends ViewDataBinding {
   }
 
   public static FragmentSearchGenreBinding bind(View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -39,35 +39,41 @@ public class FragmentSearchMapBindingImpl extends FragmentSearchMapBinding  {
             , (jp.eltaza.schedule.databinding.ProgressBinding) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             );
-        // The include is linked and the root tag cleared before x(), which resets the include.
+        // The include is linked and the root tag cleared before invalidateAll(), which resets the include.
         setContainedBinding(this.progressBinding);
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 1 only. Flag 0 comes from onChangeProgress.
             mDirtyFlags = 0x2L;
         }
-        progressBinding.x();
-        G();
+        progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending include work counts as pending here.
-        if (progressBinding.v()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -91,7 +97,7 @@ public class FragmentSearchMapBindingImpl extends FragmentSearchMapBinding  {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the include runs, so a change raised meanwhile marks this binding
             // dirty again.

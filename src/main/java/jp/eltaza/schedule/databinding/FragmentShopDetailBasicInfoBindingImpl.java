@@ -48,24 +48,24 @@ public class FragmentShopDetailBasicInfoBindingImpl extends FragmentShopDetailBa
             , (android.widget.TextView) bindings[6]
             );
         this.coordinatorLayout.setTag(null);
-        // Linked before x(), which also resets the include.
+        // Linked before invalidateAll(), which also resets the include.
         setContainedBinding(this.progressBinding);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 1 only. Flag 0 is set when the include reports field id 0.
             mDirtyFlags = 0x2L;
         }
-        progressBinding.x();
-        G();
+        progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +73,16 @@ public class FragmentShopDetailBasicInfoBindingImpl extends FragmentShopDetailBa
         }
         // The include is checked after this lock is released. Its pending work counts as pending
         // here.
-        if (progressBinding.v()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -103,7 +109,7 @@ public class FragmentShopDetailBasicInfoBindingImpl extends FragmentShopDetailBa
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the include runs, so a change raised meanwhile marks this binding
             // dirty again.

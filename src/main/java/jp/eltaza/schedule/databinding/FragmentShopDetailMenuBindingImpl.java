@@ -89,7 +89,7 @@ public class FragmentShopDetailMenuBindingImpl extends FragmentShopDetailMenuBin
         // Clears the tag the root view carried for mapBindings.
         this.coordinatorLayout.setTag(null);
         // Registers the include as a child binding so it follows this binding's lifecycle.
-        setContainedBinding(mProgressBinding);
+        setContainedBinding(progressBinding);
         setRootTag(root);
         // Schedules the first bind.
         invalidateAll();
@@ -102,7 +102,7 @@ public class FragmentShopDetailMenuBindingImpl extends FragmentShopDetailMenuBin
             // too, because it does not rebind on its own.
             mDirtyFlags = 0x2L;
         }
-        mProgressBinding.invalidateAll();
+        progressBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,10 +115,16 @@ public class FragmentShopDetailMenuBindingImpl extends FragmentShopDetailMenuBin
             }
         }
         // The include is asked outside the lock, so its own state decides.
-        if (mProgressBinding.hasPendingBindings()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -148,6 +154,6 @@ public class FragmentShopDetailMenuBindingImpl extends FragmentShopDetailMenuBin
             // again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(mProgressBinding);
+        ViewDataBinding.executeBindingsOn(progressBinding);
     }
 }

@@ -63,6 +63,12 @@ public class ShopDetailBannerItemBindingImpl extends ShopDetailBannerItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // The field count passed up is 0, so no field change ever triggers a rebind.
         return false;

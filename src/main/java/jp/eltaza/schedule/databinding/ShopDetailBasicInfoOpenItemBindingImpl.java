@@ -77,6 +77,12 @@ public class ShopDetailBasicInfoOpenItemBindingImpl extends ShopDetailBasicInfoO
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

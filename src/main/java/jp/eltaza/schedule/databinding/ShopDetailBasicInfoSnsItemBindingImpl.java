@@ -75,6 +75,12 @@ public class ShopDetailBasicInfoSnsItemBindingImpl extends ShopDetailBasicInfoSn
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -6,17 +6,17 @@ public class ViewReviewCountToggleBindingImpl extends ViewReviewCountToggleBindi
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * The slots are D0=1, G0=2, E0=3, A0=4, C0=5. The toggle ordinals therefore map to A0, D0, E0,
-     * C0, G0, not to slot order.
+     * The slots are two=1, many=2, three=3, one=4, four=5. The toggle ordinals therefore map to one,
+     * two, three, four, many, not to slot order.
      */
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(jp.eltaza.schedule.R.id.D0, 1);
-        sViewsWithIds.put(jp.eltaza.schedule.R.id.G0, 2);
-        sViewsWithIds.put(jp.eltaza.schedule.R.id.E0, 3);
-        sViewsWithIds.put(jp.eltaza.schedule.R.id.A0, 4);
-        sViewsWithIds.put(jp.eltaza.schedule.R.id.C0, 5);
+        sViewsWithIds.put(jp.eltaza.schedule.R.id.count_button_two, 1);
+        sViewsWithIds.put(jp.eltaza.schedule.R.id.count_button_many, 2);
+        sViewsWithIds.put(jp.eltaza.schedule.R.id.count_button_three, 3);
+        sViewsWithIds.put(jp.eltaza.schedule.R.id.count_button_one, 4);
+        sViewsWithIds.put(jp.eltaza.schedule.R.id.count_button_four, 5);
     }
 
     public ViewReviewCountToggleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

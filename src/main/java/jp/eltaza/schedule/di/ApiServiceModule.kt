@@ -56,7 +56,7 @@ internal interface ApiServiceModule {
         @Provides
         fun provideWebPageEtagService(oktHttpClient: OkHttpClient): WebPageEtagService =
             WebPageEtagServiceImpl(
-                okhttpClient = oktHttpClient
+                client = oktHttpClient
             )
 
 

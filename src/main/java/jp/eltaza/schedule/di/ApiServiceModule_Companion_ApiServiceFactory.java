@@ -32,6 +32,6 @@ public final class ApiServiceModule_Companion_ApiServiceFactory implements Facto
   }
 
   public static ApiService provideApiService(Retrofit retrofit) {
-    return Preconditions.d(ApiServiceModule.COMPANION.provideApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.Companion.provideApiService(retrofit));
   }
 }

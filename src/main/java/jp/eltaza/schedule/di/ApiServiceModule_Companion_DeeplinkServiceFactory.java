@@ -32,6 +32,6 @@ public final class ApiServiceModule_Companion_DeeplinkServiceFactory implements 
 
   public static DeeplinkService provideDeeplinkService(DeepLinkSettingProvider deepLinkSettingProvider) {
     // The static form lets the component call the module directly without a factory instance.
-    return Preconditions.d(ApiServiceModule.COMPANION.provideDeeplinkService(deepLinkSettingProvider));
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.Companion.provideDeeplinkService(deepLinkSettingProvider));
   }
 }

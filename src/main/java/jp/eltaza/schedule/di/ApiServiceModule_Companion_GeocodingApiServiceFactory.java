@@ -34,6 +34,6 @@ public final class ApiServiceModule_Companion_GeocodingApiServiceFactory impleme
   }
 
   public static GeocodingApiService provideGeocodingApiService(Retrofit retrofit) {
-    return Preconditions.d(ApiServiceModule.COMPANION.provideGeocodingApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.Companion.provideGeocodingApiService(retrofit));
   }
 }

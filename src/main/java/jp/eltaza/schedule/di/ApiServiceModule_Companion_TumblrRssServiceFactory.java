@@ -33,6 +33,6 @@ public final class ApiServiceModule_Companion_TumblrRssServiceFactory implements
   }
 
   public static TumblrRssService provideTumblrRssService(Retrofit retrofit) {
-    return Preconditions.d(ApiServiceModule.COMPANION.provideTumblrRssService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.Companion.provideTumblrRssService(retrofit));
   }
 }

@@ -32,6 +32,6 @@ public final class ApiServiceModule_Companion_WebPageEtagServiceFactory implemen
   }
 
   public static WebPageEtagService provideWebPageEtagService(OkHttpClient client) {
-    return Preconditions.d(ApiServiceModule.COMPANION.provideWebPageEtagService(client));
+    return Preconditions.checkNotNullFromProvides(ApiServiceModule.Companion.provideWebPageEtagService(client));
   }
 }

@@ -73,7 +73,7 @@ object DataModule {
         // relative to it.
         return Retrofit.Builder()
             .client(oktHttpClient)
-            .baseUrl("https://api.sample-api.example/")
+            .baseUrl(System.getProperty("schedule.api.url", "https://api.sample-api.example/"))
             .addConverterFactory(jsonConverterFactory)
             .addCallAdapterFactory(
                 ApiExceptionDecodeableCallAdapterFactory()
@@ -88,7 +88,7 @@ object DataModule {
     ): Retrofit {
         return Retrofit.Builder()
             .client(oktHttpClient)
-            .baseUrl("https://blog.sample-feed.example/")
+            .baseUrl(System.getProperty("schedule.rss.url", "https://blog.sample-feed.example/"))
             .addConverterFactory(SimpleXmlConverterFactory.create())
             .build()
     }
@@ -101,7 +101,7 @@ object DataModule {
     ): Retrofit {
         return Retrofit.Builder()
             .client(oktHttpClient)
-            .baseUrl("https://maps.googleapis.com/")
+            .baseUrl(System.getProperty("schedule.maps.url", "https://maps.googleapis.com/"))
             .addConverterFactory(jsonConverterFactory)
             .addCallAdapterFactory(
                 ApiExceptionDecodeableCallAdapterFactory()

@@ -24,7 +24,7 @@ public final class DataModule_ProvideDeepLinkSettingProviderFactory implements F
    * Static so the component can call it without holding a factory instance.
    */
   public static DeepLinkSettingProvider provideDeepLinkSettingProvider() {
-    return Preconditions.d(DataModule.INSTANCE.provideDeepLinkSettingProvider());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideDeepLinkSettingProvider());
   }
 
   private static final class InstanceHolder {

@@ -31,6 +31,6 @@ public final class DataModule_ProvideFirebaseAnalyticsFactory implements Factory
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
-    return Preconditions.d(DataModule.INSTANCE.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideFirebaseAnalytics(context));
   }
 }

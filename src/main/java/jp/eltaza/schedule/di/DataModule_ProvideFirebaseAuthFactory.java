@@ -24,7 +24,7 @@ public final class DataModule_ProvideFirebaseAuthFactory implements Factory<Fire
    * Callable without a factory instance.
    */
   public static FirebaseAuth provideFirebaseAuth() {
-    return Preconditions.d(DataModule.INSTANCE.provideFirebaseAuth());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideFirebaseAuth());
   }
 
   private static final class InstanceHolder {

@@ -39,6 +39,6 @@ public final class DataModule_ProvideGoogleMapRetrofitFactory implements Factory
       Converter.Factory converterFactory) {
     // The module method is named provideGoogleMapsRetrofit, with an "s", unlike this factory
     // method.
-    return Preconditions.d(DataModule.INSTANCE.provideGoogleMapsRetrofit(client, converterFactory));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideGoogleMapsRetrofit(client, converterFactory));
   }
 }

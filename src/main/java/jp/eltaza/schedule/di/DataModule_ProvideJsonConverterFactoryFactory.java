@@ -31,6 +31,6 @@ public final class DataModule_ProvideJsonConverterFactoryFactory implements Fact
   }
 
   public static Converter.Factory provideJsonConverterFactory(Json json) {
-    return Preconditions.d(DataModule.INSTANCE.provideJsonConverterFactory(json));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideJsonConverterFactory(json));
   }
 }

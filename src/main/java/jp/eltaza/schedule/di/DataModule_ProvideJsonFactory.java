@@ -24,7 +24,7 @@ public final class DataModule_ProvideJsonFactory implements Factory<Json> {
    * Static so it can be called without a factory instance.
    */
   public static Json provideJson() {
-    return Preconditions.d(DataModule.INSTANCE.provideJson());
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideJson());
   }
 
   private static final class InstanceHolder {

@@ -31,6 +31,6 @@ public final class DataModule_ProvideMellowRssRetrofitFactory implements Factory
   }
 
   public static Retrofit provideMellowRssRetrofit(OkHttpClient client) {
-    return Preconditions.d(DataModule.INSTANCE.provideMellowRssRetrofit(client));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideSiteRssRetrofit(client));
   }
 }

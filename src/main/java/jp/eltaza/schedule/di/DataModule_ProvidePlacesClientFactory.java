@@ -31,6 +31,6 @@ public final class DataModule_ProvidePlacesClientFactory implements Factory<Plac
   }
 
   public static PlacesClient providePlacesClient(Context context) {
-    return Preconditions.d(DataModule.INSTANCE.providePlacesClient(context));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.providePlacesClient(context));
   }
 }

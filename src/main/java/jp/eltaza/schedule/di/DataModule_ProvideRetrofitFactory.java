@@ -37,6 +37,6 @@ public final class DataModule_ProvideRetrofitFactory implements Factory<Retrofit
   }
 
   public static Retrofit provideRetrofit(OkHttpClient client, Converter.Factory converterFactory) {
-    return Preconditions.d(DataModule.INSTANCE.provideRetrofit(client, converterFactory));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideApiRetrofit(client, converterFactory));
   }
 }

@@ -31,6 +31,6 @@ public final class DataModule_ProvideTumblrRssRetrofitFactory implements Factory
   }
 
   public static Retrofit provideTumblrRssRetrofit(OkHttpClient client) {
-    return Preconditions.d(DataModule.INSTANCE.provideTumblrRssRetrofit(client));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideTumblrRssRetrofit(client));
   }
 }

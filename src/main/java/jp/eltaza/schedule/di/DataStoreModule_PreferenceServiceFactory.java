@@ -38,6 +38,6 @@ public final class DataStoreModule_PreferenceServiceFactory implements Factory<P
   public static PreferenceService providePreferenceService(DataStoreModule instance,
       PreferenceServiceImpl impl) {
     // The module instance passed in is the one used, with no fallback.
-    return Preconditions.d(instance.providePreferenceService(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceService(impl));
   }
 }

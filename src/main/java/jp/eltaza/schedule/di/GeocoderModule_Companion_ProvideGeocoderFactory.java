@@ -30,6 +30,6 @@ public final class GeocoderModule_Companion_ProvideGeocoderFactory implements Fa
   }
 
   public static Geocoder provideGeocoder(Context context) {
-    return Preconditions.d(GeocoderModule.COMPANION.provideGeocoder(context));
+    return Preconditions.checkNotNullFromProvides(GeocoderModule.Companion.provideGeocoder(context));
   }
 }

@@ -24,6 +24,6 @@ public final class ReleaseDataModule_ProvidesOkHttpFactory implements Factory<Ok
    * instance throws NullPointerException.
    */
   public static OkHttpClient proxyProvidesOkHttp(ReleaseDataModule instance) {
-    return Preconditions.d(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

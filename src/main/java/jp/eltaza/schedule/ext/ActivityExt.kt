@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowInsets
 import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge as enableEdgeToEdgeCompat
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -255,13 +256,13 @@ fun AppCompatActivity.applySystemBarInsets(
     // insets unconsumed, so child views still receive them.
     WindowInsetsControllerCompat(window, window.decorView).apply {
         // システムバーのアイコンカラーを設定
-        d(true)
-        c(true)
+        isAppearanceLightStatusBars = true
+        isAppearanceLightNavigationBars = true
     }
 
     // InsetのPaddingを適用
     ViewCompat.setOnApplyWindowInsetsListener(rootContentView) { view, windowInsets ->
-        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.g())
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         // ステータスバーとナビゲーションバーのパディングを適用
         view.setPadding(
@@ -275,3 +276,16 @@ fun AppCompatActivity.applySystemBarInsets(
         windowInsets
     }
 }
+
+fun Activity.applyEdgeToEdge(view: View) = applyBottomInsetPadding(view)
+
+fun Activity.applyInsetPadding(view: View) = applyBottomInsetPadding(view)
+
+fun AppCompatActivity.applyEdgeInsets(view: View) = applySystemBarInsets(view)
+
+fun AppCompatActivity.applyInsets(view: View) = applySystemBarInsets(view)
+
+fun ComponentActivity.enableEdgeToEdge() = enableEdgeToEdgeCompat()
+
+fun Activity.ensurePermissions(permissions: Array<String>, onPermissionsGranted: () -> Unit) =
+    requestPermissionsWithRationale(permissions, onPermissionsGranted)

@@ -45,14 +45,14 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
      * observer. Null emissions are skipped.
      */
     init {
-        fragment.lifecycle.a(
+        fragment.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
                     // fragment.onCreateView後からfragment.onDestroyView前までが有効領域
                     fragment.viewLifecycleOwnerLiveData.observe(
                         fragment,
                         Observer { viewLifecycleOwner: LifecycleOwner? ->
-                            viewLifecycleOwner?.lifecycle?.a(
+                            viewLifecycleOwner?.lifecycle?.addObserver(
                                 object : DefaultLifecycleObserver {
                                     // Clearing here keeps the fragment from holding a value tied
                                     // to a destroyed view. The next onCreateView must set it

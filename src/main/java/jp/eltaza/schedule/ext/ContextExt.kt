@@ -52,16 +52,18 @@ val Context.areNotificationsEnabled: Boolean
     get() {
         val notificationChannelId = getString(R.string.notification_channel_id)
         val notificationManagerCompat = NotificationManagerCompat.from(this)
-        val areNotificationsEnabled = notificationManagerCompat.a()
+        val areNotificationsEnabled = notificationManagerCompat.areNotificationsEnabled()
 
         // 通知チャンネルが存在し、重要度がNONEのときはオフとみなす
         val isNotificationChannelDpfOff =
-            notificationManagerCompat.d(notificationChannelId)?.importance == NotificationManager.IMPORTANCE_NONE
+            notificationManagerCompat.getNotificationChannel(notificationChannelId)?.importance == NotificationManager.IMPORTANCE_NONE
 
         // Both the app-wide flag and the channel must allow notifications. A null channel lookup
         // leaves the app-wide flag alone deciding.
         return !isNotificationChannelDpfOff && areNotificationsEnabled
     }
+
+fun areNotificationsEnabled(context: Context) = context.areNotificationsEnabled
 
 /**
  * 単一の権限が付与されているかどうかを確認します.

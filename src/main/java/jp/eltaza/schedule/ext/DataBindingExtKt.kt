@@ -74,3 +74,7 @@ fun Activity.lazyBindContentView(@LayoutRes layoutId: Int): Lazy<ViewDataBinding
 private fun Activity.bindContentViewNow(
     @LayoutRes layoutId: Int
 ) = bindContentView(layoutId)
+
+@Suppress("UNCHECKED_CAST")
+fun <T : ViewDataBinding> Activity.dataBinding(@LayoutRes layoutId: Int): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE) { bindContentViewNow(layoutId) as T }

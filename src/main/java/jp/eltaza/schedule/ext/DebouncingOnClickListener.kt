@@ -7,7 +7,7 @@ import android.view.View
  * ほぼすべての殆どの処理を[body]に移譲するのでボタンのクリックイベントを実装する場合に利用する。
  * また、このリスナーのクリックイベントの発生タイムスタンプはインスタンス内だけで共有される。
  */
-private class DebouncingOnClickListener(
+internal class DebouncingOnClickListener(
     private val body: (View) -> Unit
 ) : View.OnClickListener {
 

@@ -226,6 +226,22 @@ fun Activity.updateScrolledToolbar(
     }
 }
 
+fun Activity.applyScrolledToolbar(
+    view: View,
+    y: Int,
+    marginTop: Int,
+    titleHideAnchorPosition: Int,
+    updateScrolledToolbarArgs: UpdateScrolledToolbarArgs,
+) = updateScrolledToolbar(view, y, marginTop, titleHideAnchorPosition, updateScrolledToolbarArgs)
+
+fun Activity.updateToolbarOnScroll(
+    scrollView: View,
+    scrollY: Int,
+    recyclerViewTopYPos: Int,
+    recyclerViewBaseYPos: Int,
+    arguments: UpdateScrolledToolbarArgs,
+) = updateScrolledToolbar(scrollView, scrollY, recyclerViewTopYPos, recyclerViewBaseYPos, arguments)
+
 /**
  * フラグメントにおいてツールバーなどの状態をActivity全体のstatus barなどのサイズ変更に追従させる。
  *

@@ -11,6 +11,9 @@ fun Int.dpToPx(): Int {
     return (this * density).toInt()
 }
 
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
 /**
  * 数字をロケールに応じて区切る
  *

@@ -26,6 +26,10 @@ fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit)
     }
 }
 
+@JvmName("observeNonNullOf")
+fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observeNonNull(owner, observer)
+
 /**
  * LiveDataのobserve関数。[it]に細工する必要がある場合は必要になるときがあるかもしれない。
  *

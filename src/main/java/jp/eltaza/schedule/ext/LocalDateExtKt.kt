@@ -17,3 +17,7 @@ fun LocalDate.toDateString(
     val formatter = DateTimeFormatter.ofPattern(dateFormatter, locale)
     return format(formatter)
 }
+
+fun LocalDate.format(): String = toDateString()
+
+fun LocalDate.format2(pattern: String = "yyyy/MM/dd"): String = toDateString(pattern)

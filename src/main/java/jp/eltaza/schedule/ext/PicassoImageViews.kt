@@ -39,3 +39,9 @@ fun ImageView.loadInto(
         }
         .into(this, callback)
 }
+
+fun ImageView.loadImage(
+    url: String?,
+    @DrawableRes placeholder: Int = 0,
+    @DrawableRes error: Int = 0
+) = loadInto(url, placeholder, error)

@@ -16,3 +16,11 @@ fun ProgressBinding.setProgressVisibility(isVisible: Boolean, isIntercept: Boole
         setBackgroundResource(if (isIntercept) R.color.progress_background else android.R.color.transparent)
     }
 }
+
+fun ProgressBinding.showLoading(isVisible: Boolean) = setProgressVisibility(isVisible)
+
+fun ProgressBinding.showProgress(isVisible: Boolean) = setProgressVisibility(isVisible)
+
+@JvmName("setProgressVisibilityOf")
+fun setProgressVisibility(binding: ProgressBinding, isVisible: Boolean, isIntercept: Boolean = true) =
+    binding.setProgressVisibility(isVisible, isIntercept)

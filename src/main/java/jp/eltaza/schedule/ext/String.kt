@@ -16,4 +16,4 @@ fun String.digitsOnly(): String {
 }
 
 /* 7桁の数字のみで構成されているか */
-fun String.isSevenDigits() = "^[0-9]{7}$".toRegex().b(this)
+fun String.isSevenDigits() = "^[0-9]{7}$".toRegex().matches(this)

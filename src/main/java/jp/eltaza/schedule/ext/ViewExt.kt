@@ -9,3 +9,7 @@ fun View.setDebouncedClickListener(body: (View) -> Unit) {
     // Each call replaces any click listener set earlier on this view.
     setOnClickListener(DebouncingOnClickListener(body))
 }
+
+fun View.setOnSingleClickListener(body: (View) -> Unit) = setDebouncedClickListener(body)
+
+fun View.onClick(body: (View) -> Unit) = setDebouncedClickListener(body)

@@ -1,8 +1,9 @@
 package jp.eltaza.schedule.usecase
 
 import jp.eltaza.schedule.domain.repository.TermsAgreementRepository
+import javax.inject.Inject
 
-class AgreementTermsUseCase(
+class AgreementTermsUseCase @Inject constructor(
     private val termsAgreementRepository: TermsAgreementRepository,
 ) {
 

@@ -10,8 +10,9 @@ import jp.eltaza.schedule.domain.repository.StampCardRepository
 import jp.eltaza.schedule.infra.cache.PreferenceKey
 import jp.eltaza.schedule.infra.cache.PreferenceService
 import jp.eltaza.schedule.presentation.screen.coupon.detail.AutoCheckinResult
+import javax.inject.Inject
 
-class AutoCheckinUseCase(
+class AutoCheckinUseCase @Inject constructor(
     private val stampCardRepository: StampCardRepository,
     private val endUserRepository: EndUserRepository,
     private val preferenceService: PreferenceService,
@@ -58,9 +59,9 @@ class AutoCheckinUseCase(
             // 先にスタンプカード一覧を取得する
             stampCardRepository.getStampCardList(authToken)
             val earnedStamp = stampCardRepository.getStampCardForBrand(
-                authToken = authToken,
+                endUserAuthToken = authToken,
                 spotId = shop.spotId,
-                brandHashId = hashId,
+                hashedBrandId = hashId,
             )
             EarnedStampAndBrand(
                 earnedStamp = earnedStamp,

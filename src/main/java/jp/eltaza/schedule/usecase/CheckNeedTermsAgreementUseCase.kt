@@ -4,8 +4,9 @@ import jp.eltaza.schedule.domain.error.DialogMessage
 import jp.eltaza.schedule.domain.error.DomainError
 import jp.eltaza.schedule.domain.repository.TermsAgreementRepository
 import timber.log.Timber
+import javax.inject.Inject
 
-class CheckNeedTermsAgreementUseCase(
+class CheckNeedTermsAgreementUseCase @Inject constructor(
     private val termsAgreementRepository: TermsAgreementRepository,
 ) {
 
@@ -17,7 +18,7 @@ class CheckNeedTermsAgreementUseCase(
 
     suspend operator fun invoke(): Result {
         val latestETag = termsAgreementRepository.fetchLatest()
-        Timber.Forest.a("Latest terms eTag: $latestETag")
+        Timber.Forest.d("Latest terms eTag: $latestETag")
 
         // Without a latest ETag the agreement state cannot be decided, so this throws a
         // user-facing dialog error instead of returning.
@@ -28,7 +29,7 @@ class CheckNeedTermsAgreementUseCase(
         }
 
         val agreedETag = termsAgreementRepository.getAgreedETag()
-        Timber.Forest.a("Agreed terms eTag: $agreedETag")
+        Timber.Forest.d("Agreed terms eTag: $agreedETag")
 
         // No stored ETag means never agreed; a different ETag means the terms changed since
         // agreement.

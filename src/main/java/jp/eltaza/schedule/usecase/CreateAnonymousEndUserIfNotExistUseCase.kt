@@ -3,8 +3,9 @@ package jp.eltaza.schedule.usecase
 import jp.eltaza.schedule.domain.model.EndUser
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.domain.repository.FcmRepository
+import javax.inject.Inject
 
-class CreateAnonymousEndUserIfNotExistUseCase(
+class CreateAnonymousEndUserIfNotExistUseCase @Inject constructor(
     private val endUserRepository: EndUserRepository,
     private val fcmRepository: FcmRepository,
 ) {

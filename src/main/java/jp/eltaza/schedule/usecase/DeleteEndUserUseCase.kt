@@ -3,8 +3,9 @@ package jp.eltaza.schedule.usecase
 import jp.eltaza.schedule.domain.error.DomainError
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.domain.repository.FcmRepository
+import javax.inject.Inject
 
-class DeleteEndUserUseCase(
+class DeleteEndUserUseCase @Inject constructor(
     private val endUserRepository: EndUserRepository,
     private val fcmRepository: FcmRepository,
 ) {

@@ -9,8 +9,9 @@ import jp.eltaza.schedule.domain.model.YearMonthDay
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.infra.form.GoogleContactFormUrlBuilder
+import javax.inject.Inject
 
-data class GetContactFormUrlUseCase(
+data class GetContactFormUrlUseCase @Inject constructor(
     private val endUserRepository: EndUserRepository,
 ) {
 
@@ -27,13 +28,13 @@ data class GetContactFormUrlUseCase(
         // null.
         val fields = ContactFormPresetFields(
             accountId = currentEndUser?.firebaseLocalId,
-            brand = brandName,
+            brandName = brandName,
             spotId = spotId,
             openDay = openDay,
             openDate = openDate,
-            model = Build.MODEL,
-            os = "Android ${Build.VERSION.RELEASE}",
-            appVersionName = "7.8.0"
+            deviceName = Build.MODEL,
+            osVersion = "Android ${Build.VERSION.RELEASE}",
+            appVersion = "7.8.0"
         )
         return GoogleContactFormUrlBuilder.buildPrefilledUrl(fields)
     }

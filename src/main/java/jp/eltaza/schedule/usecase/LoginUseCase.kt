@@ -9,8 +9,9 @@ import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.domain.repository.FcmRepository
 
 import kotlinx.coroutines.tasks.await
+import javax.inject.Inject
 
-class LoginUseCase(
+class LoginUseCase @Inject constructor(
     private val endUserRepository: EndUserRepository,
     private val fcmRepository: FcmRepository,
     private val baseLocationRepository: BaseLocationRepository

@@ -3,8 +3,9 @@ package jp.eltaza.schedule.usecase
 import jp.eltaza.schedule.domain.repository.BaseLocationRepository
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.domain.repository.FcmRepository
+import javax.inject.Inject
 
-class LogoutUseCase(
+class LogoutUseCase @Inject constructor(
     private val endUserRepository: EndUserRepository,
     private val fcmRepository: FcmRepository,
     private val baseLocationRepository: BaseLocationRepository

@@ -2,8 +2,9 @@ package jp.eltaza.schedule.usecase
 
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.domain.repository.RewardAdsRepository
+import javax.inject.Inject
 
-class OpenOfferWallUseCase(
+class OpenOfferWallUseCase @Inject constructor(
     private val endUserRepository: EndUserRepository,
     private val rewardAdsRepository: RewardAdsRepository
 ) {

@@ -7,8 +7,9 @@ import jp.eltaza.schedule.domain.error.DialogMessage
 import jp.eltaza.schedule.domain.error.DomainError
 import jp.eltaza.schedule.domain.model.QrCodeScanResult
 import jp.eltaza.schedule.domain.model.id.BrandId
+import javax.inject.Inject
 
-class ParseQRCodeUseCase {
+class ParseQRCodeUseCase @Inject constructor() {
 
     companion object {
     }
@@ -32,7 +33,7 @@ class ParseQRCodeUseCase {
                     "invalid brand id",
                     unknown
                 )
-                QrCodeScanResult.CheckinQRCode(brandId = BrandId.HashedType(brandId))
+                QrCodeScanResult.CheckinQRCode(hashedBrandId = BrandId.HashedType(brandId))
             }
 
             "mobile_app_coupons" -> {

@@ -3,8 +3,9 @@ package jp.eltaza.schedule.usecase
 import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.repository.BaseLocationRepository
 import jp.eltaza.schedule.domain.repository.EndUserRepository
+import javax.inject.Inject
 
-class SetActiveBaseLocationUseCase(
+class SetActiveBaseLocationUseCase @Inject constructor(
     private val baseLocationRepository: BaseLocationRepository,
     private val endUserRepository: EndUserRepository
 ) {

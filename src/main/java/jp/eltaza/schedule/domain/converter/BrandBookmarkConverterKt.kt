@@ -16,14 +16,14 @@ fun BookmarkBrandResponse.toBookmarkBrand(targetLatLng: LatLngValue): BookmarkBr
     }
 
     return BookmarkBrand(
-        id = BrandId.LongType(brandId),
+        brandId = BrandId.LongType(brandId),
         truckImage = truckImage,
         menuImage = menuImage,
-        name = brandName,
+        brandName = brandName,
         genre = genre,
-        count = numberOfOpens,
-        latLng = latLng,
-        distance = Distance.between(latLng, targetLatLng),
+        numberOfOpens = numberOfOpens,
+        latLngValue = latLng,
+        distance = Distance.distanceBetween(latLng, targetLatLng),
         badgeGrants = badgeGrants.map { it.toBadgeGrant() }
     )
 }

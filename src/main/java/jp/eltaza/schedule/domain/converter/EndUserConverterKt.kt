@@ -47,7 +47,7 @@ fun EndUserProfileResponse.toEndUserProfile(): EndUserProfile {
         lunchBudget = lunchBudget?.let { value ->
             LunchBudgetType.entries.firstOrNull { it.rawValue == value }
         },
-        loginEmail = accountEmail
+        accountEmail = accountEmail
     )
 }
 

@@ -61,16 +61,16 @@ fun ShopsByMarketNowResponse.toShopList(fromLatLng: LatLngValue?): List<Shop> =
 fun GroupedShopDetailResponse.toShop(fromLatLng: LatLngValue?): Shop = Shop(
     spotId = SpotId.LongType(spotId),
     spotHashId = SpotId.HashedType(spotHashId),
-    truckImageUrl = truckImage.orEmpty(),
-    menuImageUrl = menuImage.orEmpty(),
+    truckImage = truckImage.orEmpty(),
+    menuImage = menuImage.orEmpty(),
     supportingCashless = supportingCashless,
     brandName = brandName,
     distance = latitude?.let { lat ->
-        longitude?.let { lng -> Distance.between(fromLatLng, LatLngValue(lat, lng)) }
+        longitude?.let { lng -> Distance.distanceBetween(fromLatLng, LatLngValue(lat, lng)) }
     } ?: Distance.Unknown,
     absence = absence,
     alreadyClosedToday = alreadyClosedToday,
-    brandGenreName = genre.orEmpty(),
+    genre = genre.orEmpty(),
     latLng = if (latitude != null && longitude != null) LatLngValue(latitude, longitude) else null,
     badgeGrants = badgeGrants.map { it.toBadgeGrant() },
 )
@@ -104,11 +104,11 @@ fun ShopDetailsResponse.toShopDetail(fromLatLng: LatLngValue?): ShopDetail = Sho
     spotId = SpotId.LongType(spotId),
     spotHashId = SpotId.HashedType(spotHashId),
     brandHashId = BrandId.HashedType(brandHashId),
-    marketSessionId = null,
-    seeTwitterPostLocation = false,
-    distance = Distance.between(fromLatLng, LatLngValue(latitude, longitude)),
+    truckImage = null,
+    absence = null,
+    distance = Distance.distanceBetween(fromLatLng, LatLngValue(latitude, longitude)),
     brandName = brandName,
-    brandGenreName = genre.orEmpty(),
+    genre = genre.orEmpty(),
     supportingCashless = supportingCashless,
     numberOfGoodReviews = numberOfGoodReviews,
     openTime = openTime?.let { HourMinute.parse2(it) },
@@ -129,12 +129,12 @@ fun ShopDetailsResponse.toShopDetail(fromLatLng: LatLngValue?): ShopDetail = Sho
  */
 fun ShopMenuResponse.toShopDetailMenu(): ShopDetailMenu.Basic =
     ShopDetailMenu.Basic(
-        menuId = MenuId(menuId),
-        menuName = menuName,
+        id = MenuId(id),
+        name = name,
         description = description.orEmpty(),
-        price = menuPrice.orEmpty(),
-        image = menuImage.orEmpty(),
-        type = menuType.orEmpty(),
+        price = price.orEmpty(),
+        image = image.orEmpty(),
+        type = type.orEmpty(),
     )
 
 /**
@@ -142,8 +142,8 @@ fun ShopMenuResponse.toShopDetailMenu(): ShopDetailMenu.Basic =
  */
 fun MenuTablesResponse.toHasAllergenInfoMenu(id: MenuId): ShopDetailMenu.HasAllergenInfo =
     ShopDetailMenu.HasAllergenInfo(
-        menuId = id,
-        menuName = name,
+        id = id,
+        name = name,
         description = description.orEmpty(),
         price = price.orEmpty(),
         image = image.orEmpty(),
@@ -172,8 +172,8 @@ fun ShopBasicInfoResponse.toShopBasicInfo(id: SpotId.LongType): ShopBasicInfo = 
     spotId = id,
     brandId = BrandId.LongType(brandId),
     brandName = brandName,
-    truckImageUrl = truckImage.orEmpty(),
-    brandGenreName = genre.orEmpty(),
+    truckImage = truckImage.orEmpty(),
+    genre = genre.orEmpty(),
     openTime = openTime?.let { HourMinute.parse2(it) },
     closeTime = closeTime?.let { HourMinute.parse2(it) },
     openDay = openDay?.let { d ->
@@ -181,11 +181,11 @@ fun ShopBasicInfoResponse.toShopBasicInfo(id: SpotId.LongType): ShopBasicInfo = 
     },
     openDate = openDate?.let { YearMonthDay.parse(it) },
     paymentMethodsText = paymentMethodsText,
-    twitterId = twitter.orEmpty(),
-    facebookUrl = facebook.orEmpty(),
-    instagramId = instagram.orEmpty(),
-    lineId = line.orEmpty(),
-    webSiteUrl = webSite.orEmpty(),
+    twitter = twitter.orEmpty(),
+    facebook = facebook.orEmpty(),
+    instagram = instagram.orEmpty(),
+    line = line.orEmpty(),
+    web = webSite.orEmpty(),
     intervalWeek = intervalWeek,
     onlyMember = onlyMember,
 )
@@ -232,7 +232,7 @@ fun BadgeGrantResponse.toBadgeGrant(): BadgeGrant = BadgeGrant(
  * 2. null または不明な値の場合は isContained からマッピング（false の場合は NOT_INCLUDED）
  */
 private fun AllergenResponse.toAllergen(): Allergen = Allergen(
-    allergen = AllergenType.fromRawValue(allergen),
+    type = AllergenType.fromRawValue(allergen),
     containedType = if (containedType != null && ContainedType.fromRawValue(containedType) != null) {
         // fromRawValue is called twice. The first call, in the condition, proves the second
         // returns non-null, so this !! cannot throw. A recognised containedType always wins, even

@@ -26,7 +26,7 @@ import jp.eltaza.schedule.infra.api.response.UpdateEndUsersResponse
  */
 fun EarnedCouponResponse.toEarnedCouponResult(): EarnedCouponResult =
     EarnedCouponResult(
-        endUserCouponId = EndUserCouponId(endUserCouponId),
+        id = EndUserCouponId(id),
         title = title,
         image = image,
         deactivateOn = LocalDate.parse(deactivateOn),
@@ -66,11 +66,11 @@ fun UpdateEndUsersResponse.toEarnedStampResultFromUpdate(): EarnedStampResult? =
  */
 fun EndUserStampCardResponse.toStampCard(): StampCard = StampCard(
     description = description,
-    numberOfStamps = numberOfStamps,
-    maxStamps = maxStamps,
-    howToUrlText = "",
-    stampCardCampaigns = stampCardCampaigns.map { it.toStampCardCampaign() },
-    stampCardCoupons = stampCardCoupons.map { it.toStampCardCoupon() },
+    stampedCount = numberOfStamps,
+    maxStampCount = maxStamps,
+    usableInfo = "",
+    campaignList = stampCardCampaigns.map { it.toStampCardCampaign() },
+    couponList = stampCardCoupons.map { it.toStampCardCoupon() },
 )
 
 private fun StampCardCampaignItemResponse.toStampCardCampaign(): StampCardCampaign =
@@ -101,7 +101,7 @@ private fun StampCardCouponItemResponse.toStampCardCoupon(): StampCardCoupon =
         CouponStatus.Expired,
         CouponStatus.Used,
             -> StampCardCoupon.Acquired(
-            endUserCouponId = EndUserCouponId(endUserCouponId!!),
+            id = EndUserCouponId(endUserCouponId!!),
             title = title,
             image = image.orEmpty(),
             numberOfStamps = numberOfStamps,

@@ -8,6 +8,7 @@ import jp.eltaza.schedule.domain.model.id.BaseLocationId
 import jp.eltaza.schedule.presentation.screen.base_location.toLabelRes
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 sealed interface BaseLocation : Parcelable {
 	@Parcelize
@@ -48,6 +49,17 @@ sealed interface BaseLocation : Parcelable {
 			return "Unregistered(type=$type, zipCode=$zipCode, prefecture=$prefecture, city=$city, block=$block, latLng=$latLng)"
 		}
 	}
+
+	/** 現在地から推定した住所 (未登録) */
+	@Parcelize
+	data class Guessed(
+		override val type: Types,
+		override val zipCode: ZipCode?,
+		override val prefecture: Prefecture,
+		override val city: String?,
+		override val block: String?,
+		override val latLng: LatLngValue
+	): BaseLocation
 
 	class Registered(
 		val id: BaseLocationId,
@@ -117,13 +129,13 @@ sealed interface BaseLocation : Parcelable {
 		companion object CREATOR: Parcelable.Creator<Registered> {
 			override fun createFromParcel(parcel: Parcel): Registered {
 				return Registered(
-					id = BaseLocationId.CREATOR.createFromParcel(parcel),
+					id = parcelableCreator<BaseLocationId>().createFromParcel(parcel),
 					type = Types.valueOf(parcel.readString()!!),
-					zipCode = if(parcel.readInt() == 0) null else ZipCode.CREATOR.createFromParcel(parcel),
+					zipCode = if(parcel.readInt() == 0) null else parcelableCreator<ZipCode>().createFromParcel(parcel),
 					prefecture = Prefecture.valueOf(parcel.readString()!!),
 					city = parcel.readString(),
 					block = parcel.readString(),
-					latLng = LatLngValue.CREATOR.createFromParcel(parcel)
+					latLng = parcelableCreator<LatLngValue>().createFromParcel(parcel)
 				)
 			}
 

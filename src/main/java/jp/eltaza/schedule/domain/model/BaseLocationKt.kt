@@ -24,6 +24,9 @@ fun BaseLocation?.copyWith(
 		is BaseLocation.Unregistered -> {
 			BaseLocation.Unregistered(type ?: this.type, zipCode, prefecture, city, block, latLng ?: this.latLng)
 		}
+		is BaseLocation.Guessed -> {
+			BaseLocation.Guessed(type ?: this.type, zipCode, prefecture, city, block, latLng ?: this.latLng)
+		}
 		is BaseLocation.Registered -> {
 			BaseLocation.Registered(id ?: this.id, type ?: this.type, zipCode, prefecture, city, block, latLng ?: this.latLng)
 		}

@@ -4,7 +4,7 @@ import android.location.Location
 import jp.eltaza.schedule.domain.model.id.SpotId
 import kotlin.math.roundToLong
 
-internal data class BrandSpotItem(
+data class BrandSpotItem(
     val id: SpotId.LongType,
     val marketName: String,
     val marketAddress: String,

@@ -5,7 +5,7 @@ import jp.eltaza.schedule.domain.model.id.BrandId
 /**
  * Groups a brand's id and name with its spots.
  */
-internal data class BrandSpotList(
+data class BrandSpotList(
     val brandId: BrandId.LongType,
     val brandName: String,
     val spots: List<BrandSpotItem>,

@@ -6,7 +6,7 @@ import jp.eltaza.schedule.domain.model.id.SpotId
 /**
  * お問い合わせをする際に入力フォームにあらかじめセットされる値。
  */
-internal data class ContactFormPresetFields(
+data class ContactFormPresetFields(
     val accountId: String?,
     val brandName: String?,
     val spotId: SpotId.LongType?,

@@ -1,7 +1,7 @@
 package jp.eltaza.schedule.domain.model
 
 /** 特定の日付の出店一覧 */
-internal sealed interface DateShopList {
+sealed interface DateShopList {
     /**
      * Both variants share this date, so callers can read it without checking which variant they
      * hold.

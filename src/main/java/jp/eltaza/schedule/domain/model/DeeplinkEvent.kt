@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 sealed interface DeeplinkEvent : Parcelable {
 
     @Parcelize
-    data class OfferWall(val campaignId: OfferWallCampaignId?) : DeeplinkEvent
+    data class OfferWall(val campaignId: String?) : DeeplinkEvent
 
     @Parcelize
     data class OpeningLocation(val baseLocationType: BaseLocation.Types) : DeeplinkEvent

@@ -30,7 +30,7 @@ data class LatLngValue(
 
     /** 地点間の距離を計算します */
     fun distanceTo(to: LatLngValue): Double {
-        return SphericalUtil.b(
+        return SphericalUtil.computeDistanceBetween(
             this.toLatLng(),
             to.toLatLng()
         )

@@ -6,7 +6,10 @@ import kotlin.math.sign
 
 sealed class RemoteConfig {
     @Serializable
-    data class Maintenance(val description: String) : RemoteConfig()
+    data class Maintenance(val description: String) : RemoteConfig() {
+        val message: String
+            get() = description
+    }
 
     data class AppUpdate(
         val minSupportVersion: String,

@@ -22,6 +22,6 @@ data class SearchPlace(
             prefecture = prefecture,
             city = city,
             block = block,
-            latitudeLongitude = latLng
+            latLng = latLng
         )
 }

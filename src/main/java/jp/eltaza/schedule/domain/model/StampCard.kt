@@ -26,9 +26,9 @@ data class StampCard(
     val pages: List<StampCardPage> = (0 until pageCount).map { pageIndex ->
         StampCardPage(
             stampedCount = stampedCount,
-            pageNumber = pageIndex + 1,
-            pageCount = pageCount,
-            couponStampCounts = couponStampCounts
+            pageCount = pageIndex + 1,
+            maxPageCount = pageCount,
+            couponIndex = couponStampCounts
         )
     }
 

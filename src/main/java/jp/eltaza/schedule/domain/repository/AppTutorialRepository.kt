@@ -2,8 +2,9 @@ package jp.eltaza.schedule.domain.repository
 
 import jp.eltaza.schedule.infra.cache.PreferenceKey
 import jp.eltaza.schedule.infra.cache.PreferenceService
+import javax.inject.Inject
 
-class AppTutorialRepository(
+class AppTutorialRepository @Inject constructor(
   private val preference: PreferenceService
 ) {
 

@@ -10,12 +10,13 @@ import jp.eltaza.schedule.domain.model.id.BaseLocationId
 import jp.eltaza.schedule.infra.api.ApiService
 import jp.eltaza.schedule.infra.api.request.UpdateBaseLocationRequest
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 /**
  * 拠点情報を API 経由で取得し、選択中の拠点を保持する。
  */
 @Singleton
-class BaseLocationRepository(
+class BaseLocationRepository @Inject constructor(
     private val api: ApiService
 ) {
 
@@ -28,16 +29,16 @@ class BaseLocationRepository(
         // Every call fetches from the API; nothing is cached here.
         return api.getBaseLocations(authToken)
             .map { response ->
-                val normalizedId = BaseLocationId(response.baseLocationId)
+                val normalizedId = BaseLocationId(response.id)
                 BaseLocation.Registered(
-                    baseLocationId = normalizedId,
-                    type = BaseLocation.Types.entries.firstOrNull { it.rawValue == response.baseLocationType }
+                    id = normalizedId,
+                    type = BaseLocation.Types.entries.firstOrNull { it.rawValue == response.type }
                         ?: BaseLocation.Types.Unknown,
                     zipCode = response.zipCode?.let(::ZipCode),
                     prefecture = Prefecture.entries.firstOrNull { it.rawValue == response.prefecture }
                         ?: Prefecture.Unknown,
                     city = response.city,
-                    town = response.town,
+                    block = response.block,
                     latLng = LatLngValue(
                         latitude = response.latitude,
                         longitude = response.longitude
@@ -55,9 +56,9 @@ class BaseLocationRepository(
         val other = locations.firstOrNull { it.type == BaseLocation.Types.Other }
 
         return BaseLocations(
-            office = office,
-            home = home,
-            other = other
+            officeLocation = office,
+            homeLocation = home,
+            otherLocation = other
         )
     }
 
@@ -69,7 +70,7 @@ class BaseLocationRepository(
         val locations = internalGetLocationList(authToken)
         // An id missing from the fetched list clears the selection rather than keeping the old
         // one.
-        val active = locations.firstOrNull { it.baseLocationId == id }
+        val active = locations.firstOrNull { it.id == id }
         activeLocation.value = active
     }
 
@@ -81,18 +82,18 @@ class BaseLocationRepository(
         authToken: String,
         type: BaseLocation.Types,
         zipCode: String?,
-        prefecture: String?,
+        prefecture: String,
         city: String?,
         block: String?,
         latLng: LatLngValue
     ) {
         val request = UpdateBaseLocationRequest(
-            baseLocationType = type.rawValue,
-            customTitle = if (type == BaseLocation.Types.Other) "Myスポット" else null,
+            type = type.rawValue,
+            label = if (type == BaseLocation.Types.Other) "Myスポット" else null,
             zipCode = zipCode,
             prefecture = prefecture,
             city = city,
-            town = block,
+            block = block,
             latitude = latLng.latitude,
             longitude = latLng.longitude
         )
@@ -109,35 +110,35 @@ class BaseLocationRepository(
         id: Long,
         type: BaseLocation.Types,
         zipCode: String?,
-        prefecture: String?,
+        prefecture: String,
         city: String?,
         block: String?,
         latLng: LatLngValue
     ) {
         val request = UpdateBaseLocationRequest(
-            baseLocationType = type.rawValue,
-            customTitle = if (type == BaseLocation.Types.Other) "Myスポット" else null,
+            type = type.rawValue,
+            label = if (type == BaseLocation.Types.Other) "Myスポット" else null,
             zipCode = zipCode,
             prefecture = prefecture,
             city = city,
-            town = block,
+            block = block,
             latitude = latLng.latitude,
             longitude = latLng.longitude
         )
         api.updateBaseLocation(authToken, id, request)
         val locations = internalGetLocationList(authToken)
-        val activeId = activeLocation.value?.baseLocationId
+        val activeId = activeLocation.value?.id
         // The re-fetch picks up the edited fields while keeping the same selection by id. With no
         // prior selection the id is null, nothing matches, and the selection stays null.
-        activeLocation.value = locations.firstOrNull { it.baseLocationId == activeId }
+        activeLocation.value = locations.firstOrNull { it.id == activeId }
     }
 
     suspend fun deleteBaseLocation(authToken: String, id: Long) {
         api.deleteBaseLocation(authToken, id)
         val remaining = internalGetLocationList(authToken)
         if (remaining.isNotEmpty()) {
-            val activeId = activeLocation.value?.baseLocationId
-            val active = remaining.firstOrNull { it.baseLocationId == activeId }
+            val activeId = activeLocation.value?.id
+            val active = remaining.firstOrNull { it.id == activeId }
             // 選択中の拠点が消えた場合は先頭の拠点を選択する
             activeLocation.value = active ?: remaining.first()
         } else {

@@ -1,5 +1,6 @@
 package jp.eltaza.schedule.domain.repository
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import jp.eltaza.schedule.domain.converter.toBookmarkBrand
 import jp.eltaza.schedule.domain.model.LatLngValue
@@ -9,7 +10,7 @@ import jp.eltaza.schedule.infra.api.request.CreateBrandBookmarkRequest
 import jp.eltaza.schedule.infra.api.request.CreateBrandBookmarkRequestWithHashId
 
 @Singleton
-class BrandBookmarkRepository(
+class BrandBookmarkRepository @Inject constructor(
     private val api: ApiService,
 ) {
 
@@ -45,7 +46,7 @@ class BrandBookmarkRepository(
      */
     suspend fun getBookmarkBrandList(authToken: String, latLngValue: LatLngValue) =
         api.getBookmarkedBrands(authToken, latLngValue.latitude, latLngValue.longitude)
-            .map { toBookmarkBrand(it, latLngValue) }
+            .map { it.toBookmarkBrand(latLngValue) }
 
     /**
      * Only a LongType id is accepted here, so a hashed id has no status lookup.

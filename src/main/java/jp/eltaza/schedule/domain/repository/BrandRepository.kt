@@ -1,6 +1,7 @@
 package jp.eltaza.schedule.domain.repository
 
 import java.time.LocalDate
+import javax.inject.Inject
 import javax.inject.Singleton
 import jp.eltaza.schedule.domain.model.BrandSpotItem
 import jp.eltaza.schedule.domain.model.BrandSpotList
@@ -11,7 +12,7 @@ import jp.eltaza.schedule.infra.api.ApiService
 import jp.eltaza.schedule.infra.api.response.BrandSpotsResponse
 
 @Singleton
-class BrandRepository(private val api: ApiService) {
+class BrandRepository @Inject constructor(private val api: ApiService) {
     suspend fun getBrandSpotsList(endUserAuthToken: String, hashedBrandId: BrandId.HashedType, latLng: LatLngValue): BrandSpotList =
         toBrandSpotList(
             api.getBrandSpots(endUserAuthToken, hashedBrandId.value, latLng.latitude, latLng.longitude),
@@ -34,16 +35,16 @@ class BrandRepository(private val api: ApiService) {
      */
     private fun toBrandSpotList(response: BrandSpotsResponse) =
         BrandSpotList(
-            brandId = BrandId.LongType(id = response.brandId),
+            brandId = BrandId.LongType(value = response.brandId),
             brandName = response.brandName,
-            spotItems =
+            spots =
             response.spots.map { spot ->
                 BrandSpotItem(
-                    id = SpotId.LongType(id = spot.id),
-                    name = spot.marketName,
-                    address = spot.marketAddress,
-                    imageUrl = spot.marketImage,
-                    latLng =
+                    id = SpotId.LongType(value = spot.id),
+                    marketName = spot.marketName,
+                    marketAddress = spot.marketAddress,
+                    marketImage = spot.marketImage,
+                    marketLatLng =
                     LatLngValue(
                         latitude = spot.marketLatitude.toDouble(),
                         longitude = spot.marketLongitude.toDouble(),

@@ -3,9 +3,10 @@ package jp.eltaza.schedule.domain.repository
 import javax.inject.Singleton
 import jp.eltaza.schedule.infra.cache.PreferenceKey
 import jp.eltaza.schedule.infra.cache.PreferenceService
+import javax.inject.Inject
 
 @Singleton
-class CoachMarkRepository(
+class CoachMarkRepository @Inject constructor(
     private val preference: PreferenceService,
 ) {
     /**

@@ -6,9 +6,10 @@ import jp.eltaza.schedule.infra.api.ApiService
 import jp.eltaza.schedule.infra.api.request.DeleteEndUserBenefitMailRequest
 import jp.eltaza.schedule.infra.api.request.PostEndUserBenefitMailConfirmRequest
 import jp.eltaza.schedule.infra.api.request.PostEndUserBenefitMailRequest
+import javax.inject.Inject
 
 @Singleton
-class EndUserBenefitMailRepositoryImpl(
+class EndUserBenefitMailRepositoryImpl @Inject constructor(
     private val api: ApiService,
 ) : EndUserBenefitMailRepository {
 

@@ -1,6 +1,7 @@
 package jp.eltaza.schedule.domain.repository
 
 import java.time.OffsetDateTime
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import jp.eltaza.schedule.domain.converter.toEndUserCoupon
@@ -18,10 +19,10 @@ import jp.eltaza.schedule.infra.api.request.UseEndUserCouponTransactionRequest
  * Every method forwards the auth token unchanged and keeps no cache, so each call goes to the API.
  */
 @Singleton
-class EndUserCouponRepositoryApiImpl(
+class EndUserCouponRepositoryApiImpl @Inject constructor(
     private val apiService: ApiService
 ) : EndUserCouponRepository {
-    override suspend fun getCoupons(endUserAuthToken: String) =
+    override suspend fun getEndUserCoupons(endUserAuthToken: String) =
         apiService
             .getEndUserCoupons(endUserAuthToken)
             .map { it.toEndUserCoupon() }
@@ -35,11 +36,11 @@ class EndUserCouponRepositoryApiImpl(
             MobileAppCoupon(it.title, it.image, it.description)
         }
 
-    override suspend fun receiveMobileAppCoupon(endUserAuthToken: String, code: String, deviceId: String) =
+    override suspend fun addEndUserCoupon(endUserAuthToken: String, code: String, deviceId: String) =
         apiService.receiveEndUserCoupon(
             endUserAuthToken,
             ReceiveEndUserCouponRequest(
-                couponCode = code,
+                code = code,
                 deviceId = deviceId,
             )
         ).map { it.toEndUserCoupon() }
@@ -58,12 +59,12 @@ class EndUserCouponRepositoryApiImpl(
             UseEndUserCouponTransactionRequest(
                 spotId = spotId.value,
                 usageAmount = usageAmount,
-                transactionGUID = transactionGUID,
+                transactionId = transactionGUID,
             )
         )
     }
 
-    override suspend fun getCoupon(
+    override suspend fun getEndUserCoupon(
         endUserAuthToken: String,
         endUserCouponId: Long
     ) =
@@ -72,7 +73,7 @@ class EndUserCouponRepositoryApiImpl(
             endUserCouponId
         ).toEndUserCouponDetail()
 
-    override suspend fun getTransactions(endUserAuthToken: String, endUserCouponId: Long) =
+    override suspend fun deleteEndUserCoupon(endUserAuthToken: String, endUserCouponId: Long) =
         apiService.getEndUserCouponTransactions(endUserAuthToken, endUserCouponId).let { res ->
             EndUserCouponTransactions(
                 coupon = EndUserCouponTransactions.CouponSummary(
@@ -87,9 +88,9 @@ class EndUserCouponRepositoryApiImpl(
                     EndUserCouponTransaction(
                         id = EndUserCouponTransactionId(it.id),
                         createdAt = it.createdAt?.let { c -> OffsetDateTime.parse(c).toLocalDateTime() },
-                        company = it.brandName,
-                        spot = it.marketName,
-                        amount = it.usageAmount,
+                        brandName = it.brandName,
+                        marketName = it.marketName,
+                        usageAmount = it.usageAmount,
                     )
                 }
             )

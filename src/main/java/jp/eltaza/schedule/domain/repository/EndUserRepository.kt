@@ -3,6 +3,7 @@ package jp.eltaza.schedule.domain.repository
 import com.google.firebase.auth.FirebaseAuth
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import javax.inject.Singleton
 import jp.eltaza.schedule.domain.converter.toEarnedStampResultFromUpdate
 import jp.eltaza.schedule.domain.converter.toEndUser
@@ -33,13 +34,13 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 @Singleton
-class EndUserRepository(
+class EndUserRepository @Inject constructor(
     private val api: ApiService,
     private val preference: PreferenceService,
     private val auth: FirebaseAuth,
     private val analytics: BaseAnalytics,
 ) {
-    private val inMemoryCache = InMemoryCache<EndUser>(null)
+    private val inMemoryCache = InMemoryCache<EndUser?>(null)
     private val mutex = Mutex()
 
     /**
@@ -58,7 +59,7 @@ class EndUserRepository(
          */
         preference.putObject(
             key = PreferenceKey.EndUser,
-            value = toEndUserPref(user = user),
+            value = user.toEndUserPref(),
             serializer = EndUserPrefDao.serializer(),
         )
 
@@ -95,7 +96,7 @@ class EndUserRepository(
 
             val response = api.createEndUsers(
                 CreateEndUsersRequest(
-                    firebaseToken = firebaseToken
+                    idToken = firebaseToken
                 )
             )
             return response.toEndUser()
@@ -113,7 +114,7 @@ class EndUserRepository(
     ): EndUser {
         // This runs outside the mutex and replaces any stored user with the new one.
         val response = api.authenticateEndUsers(
-            request = CreateEndUsersAuthenticateRequest(idToken = idToken)
+            body = CreateEndUsersAuthenticateRequest(idToken = idToken)
         )
 
         return response
@@ -140,7 +141,7 @@ class EndUserRepository(
 
         api.resignEndUsers(
             authToken = authToken,
-            request = ResignEndUsersRequest(firebaseToken = idToken)
+            body = ResignEndUsersRequest(idToken = idToken)
         )
 
         // Firebaseからログアウト
@@ -152,7 +153,7 @@ class EndUserRepository(
 
     fun loadEndUser(): EndUser? {
         // キャッシュがあればそれを返す（この中ならnullも保存される）
-        inMemoryCache.getCached()?.let {
+        inMemoryCache.cached?.let {
             return it
         }
 
@@ -223,12 +224,12 @@ class EndUserRepository(
             sex = sex?.rawValue,
             birthday = birthday?.format(DateTimeFormatter.ISO_DATE),
             job = job?.rawValue,
-            budget = lunchBudget?.rawValue,
+            lunchBudget = lunchBudget?.rawValue,
         )
 
         val response = api.updateEndUsers(
             authToken = currentUser.authToken,
-            request = request
+            body = request
         )
 
         val earnedStampResult = response.toEarnedStampResultFromUpdate()

@@ -1,13 +1,14 @@
 package jp.eltaza.schedule.domain.repository
 
 import com.google.firebase.messaging.FirebaseMessaging
+import javax.inject.Inject
 import javax.inject.Singleton
 import jp.eltaza.schedule.infra.api.ApiService
 import jp.eltaza.schedule.infra.api.request.UpdateFcmTokenRequest
 import kotlinx.coroutines.tasks.await
 
 @Singleton
-class FcmRepository(
+class FcmRepository @Inject constructor(
     private val api: ApiService,
 ) {
     private val messaging = FirebaseMessaging.getInstance()
@@ -26,7 +27,7 @@ class FcmRepository(
 
         api.updateFcmToken(
             authToken = authToken,
-            request = UpdateFcmTokenRequest(fcmToken = token)
+            body = UpdateFcmTokenRequest(fcmToken = token)
         )
     }
 }

@@ -3,9 +3,10 @@ package jp.eltaza.schedule.domain.repository
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 @Singleton
-class MarketDataSource {
+class MarketDataSource @Inject constructor() {
 
     private val mutableLunches = MutableStateFlow<List<Lunch>>(emptyList())
 

@@ -15,11 +15,11 @@ internal fun List<MarketResponse>.toMarketList(): List<Market> {
             id = MarketId(response.id),
             name = response.name,
             address = response.address,
-            imageUrl = response.image,
+            image = response.image,
             lat = response.lat,
             lon = response.lon,
-            openTime = HourMinute.parse(response.openTime),
-            closeTime = HourMinute.parse(response.closeTime),
+            openTime = HourMinute.parse2(response.openTime),
+            closeTime = HourMinute.parse2(response.closeTime),
             onlyMember = response.onlyMember,
         )
     }

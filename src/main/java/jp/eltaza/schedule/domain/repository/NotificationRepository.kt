@@ -32,8 +32,8 @@ class NotificationRepository @Inject constructor(
         isChecked: Boolean,
     ) {
         val request = UpdateNotificationSettingsRequest(
-            settingId = type.rawValue,
-            isChecked = isChecked
+            type = type.rawValue,
+            enabled = isChecked
         )
         api.updateNotificationSettings(endUserAuthToken, request)
     }

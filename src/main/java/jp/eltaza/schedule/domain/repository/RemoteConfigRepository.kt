@@ -42,7 +42,7 @@ class RemoteConfigRepository @Inject constructor(
      * (ignoring case) also counts as not dismissed.
      */
     private fun isActionUrlDismissed(actionUrl: String): Boolean {
-        return PreferenceUtil.getString(context, actionUrl)
+        return PreferenceUtil.getString2(context, actionUrl)
             .takeIf { it.isNotEmpty() }
             ?.toBoolean() ?: false
     }
@@ -69,6 +69,26 @@ class RemoteConfigRepository @Inject constructor(
             Timber.e(e)
         }
     }
+
+    /** 画面から呼ばれる名前: 取得して有効化する (失敗時は既定値のまま) */
+    suspend fun fetchRemoteConfig() = updateRemoteConfigSettings()
+
+    @JvmName("appUpdateConfig")
+    fun getAppUpdateConfig() = appUpdateConfig
+
+    @JvmName("maintenanceConfig")
+    fun getMaintenanceConfig() = maintenanceConfig
+
+    fun getMaintenanceMode() = maintenanceConfig
+
+    fun remoteConfig() = maintenanceConfig
+
+    fun getRemoteConfig() = maintenanceConfig
+
+    fun config() = maintenanceConfig
+
+    @JvmName("stampCardBanners")
+    fun getStampCardBanners() = stampCardBanners
 
     val appUpdateConfig: RemoteConfig.AppUpdate
         get() = RemoteConfig.AppUpdate(

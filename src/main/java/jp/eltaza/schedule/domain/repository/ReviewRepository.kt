@@ -16,9 +16,9 @@ class ReviewRepository @Inject constructor(
         response: ReviewReasonResponse
     ): ReviewReason {
         return ReviewReason(
-            reasonId = response.reasonId,
-            reasonTitle = response.reasonTitle,
-            reasonType = when (response.reasonType) {
+            id = response.reasonId,
+            title = response.reasonTitle,
+            type = when (response.reasonType) {
                 0 -> ReviewReason.Type.Good
                 10 -> ReviewReason.Type.Bad
                 else -> ReviewReason.Type.Other
@@ -40,15 +40,15 @@ class ReviewRepository @Inject constructor(
     ) {
         val request = SendReviewRequest(
             brandId = params.brandId.value,
-            shopId = params.marketId.value,
-            menuIds = params.menuId?.let { listOf(it.value) }.orEmpty(),
-            otherMenu = params.otherMenu,
-            dateTime = params.purchasedOn,
-            evaluation = params.numberOfStars,
-            price = params.numberOfPurchases,
-            reasonId = params.reviewReasonIds,
-            reviewText = params.reason,
-            requestText = params.request,
+            marketId = params.marketId.value,
+            menuTableIds = params.menuId?.let { listOf(it.value) }.orEmpty(),
+            otherMenuItems = params.otherMenu,
+            purchasedOn = params.purchasedOn,
+            numberOfStars = params.numberOfStars,
+            numberOfPurchases = params.numberOfPurchases,
+            reviewReasonIds = params.reviewReasonIds,
+            reason = params.reason,
+            request = params.request,
         )
         api.sendReview(endUserAuthToken, request)
     }

@@ -1,9 +1,14 @@
 package jp.eltaza.schedule.domain.repository
 
 import android.location.Address
+import android.location.Geocoder
 import com.google.android.libraries.places.api.model.AddressComponents
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import javax.inject.Inject
+import javax.inject.Singleton
 import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.LatLngValue
 import jp.eltaza.schedule.domain.model.Prefecture
@@ -11,10 +16,50 @@ import jp.eltaza.schedule.domain.model.SearchAddress
 import jp.eltaza.schedule.domain.model.SearchPlace
 import jp.eltaza.schedule.domain.model.ZipCode
 import jp.eltaza.schedule.domain.model.copyWith
+import jp.eltaza.schedule.domain.service.MapPlacesService
 import jp.eltaza.schedule.ext.isSevenDigits
+import jp.eltaza.schedule.infra.api.GeocodingApiService
 import jp.eltaza.schedule.infra.api.response.GeocodeAddressResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 val defaultCountries = listOf("jp")
+
+/**
+ * 住所検索: Places の候補 (無ければ Geocoding API) と、Geocoder による逆ジオコーディング。
+ */
+@Singleton
+class SearchRepository @Inject constructor(
+    private val geocodingApi: GeocodingApiService,
+    private val mapPlacesApi: MapPlacesService,
+) {
+    /** 逆ジオコーディングの結果を baseLocation の種類のまま住所で埋める */
+    suspend fun getLocationByGeocoder(geocoder: Geocoder, baseLocation: BaseLocation, lat: Double, lng: Double): List<BaseLocation> =
+        withContext(Dispatchers.IO) { geocoder.getFromLocation(lat, lng, 1) }.orEmpty().map { it.toBaseLocation(baseLocation) }
+
+    /** 現在地の住所 (種類は未定) */
+    suspend fun getLocationByGeocoder(geocoder: Geocoder, lat: Double, lng: Double): List<BaseLocation.Guessed> =
+        getLocationByGeocoder(geocoder, BaseLocation.Guessed(BaseLocation.Types.DefaultHint, null, Prefecture.Unknown, null, null, LatLngValue(lat, lng)), lat, lng)
+            .filterIsInstance<BaseLocation.Guessed>()
+
+    suspend fun getAddress(
+        word: String,
+        addressTypes: Set<String>,
+        sessionToken: AutocompleteSessionToken?,
+        isReplaceUnNecessaryWord: Boolean,
+    ): List<SearchAddress> {
+        val predictions = mapPlacesApi.searchPlaces(word, addressTypes.toList(), sessionToken, defaultCountries).autocompletePredictions
+        if (predictions.isNotEmpty()) return predictions.map { it.toSearchAddressFromPrediction() }
+        return geocodingApi.fetchAddress(GOOGLE_MAPS_API_KEY, word).results.orEmpty().map { it.toSearchAddressFromGeocode() }
+    }
+
+    suspend fun getPlace(searchAddress: SearchAddress, placeFields: List<Place.Field>): SearchPlace =
+        mapPlacesApi.fetchPlace(searchAddress.placeId, placeFields).toSearchPlace(searchAddress)
+
+    companion object {
+        private const val GOOGLE_MAPS_API_KEY = "YOUR_GOOGLE_MAPS_API_KEY"
+    }
+}
 
 fun Address.toBaseLocation(baseLocation: BaseLocation): BaseLocation {
     return fillBaseLocation(this, baseLocation)
@@ -41,12 +86,12 @@ private fun findAddressComponentValue(
 
     return when (types.size) {
         // With one type, only the first matching component is used.
-        1 -> component.find { it.types.contains(types[0]) }?.c()
+        1 -> component.find { it.types.contains(types[0]) }?.shortName
         else -> {
             val res = mutableListOf<String>()
             types.forEach { type ->
                 component.find { it.types.contains(type) }?.let {
-                    it.c()?.let { shortName ->
+                    it.shortName?.let { shortName ->
                         if (type == "premise" &&
                             res.last().contains(Regex("[0-9\uff10-\uff19]$"))
                         ) {
@@ -81,10 +126,10 @@ private fun fillBaseLocation(
     val addressLine2 = addressLine.substringAfter(prefecture.localizedName + city, "").trim()
 
     return baseLocation.copyWith(
-        postalCode = postalCode,
+        zipCode = postalCode,
         prefecture = prefecture,
         city = city,
-        addressLine1 = addressLine2,
+        block = addressLine2,
         latLng = LatLngValue(address.latitude, address.longitude)
     )
 }
@@ -116,7 +161,7 @@ private fun buildSearchPlace(
     place: FetchPlaceResponse,
     searchAddress: SearchAddress
 ): SearchPlace {
-    val addressLine = place.place.v() ?: ""
+    val addressLine = place.place.formattedAddress ?: ""
     val zipCode = findAddressComponentValue(
         place.place.addressComponents,
         "postal_code"
@@ -137,18 +182,18 @@ private fun buildSearchPlace(
     val addressLine2 = addressLine.substringAfter(prefecture.localizedName + city, "").trim()
     // A place without coordinates throws instead of producing a SearchPlace.
     val latLng = place.place.latLng ?: throw IllegalStateException("Required value was null.")
-    val locationId = place.place.G() ?: ""
+    val locationId = place.place.id ?: ""
 
     return SearchPlace(
         id = locationId,
-        primaryAddress = addressLine,
-        secondaryAddress =
+        address = addressLine,
+        name =
         if (searchAddress.secondaryAddress.isEmpty()) addressLine else place.place
-            .p() ?: "",
-        postalCode = zipCode,
+            .displayName ?: "",
+        zipCode = zipCode,
         prefecture = prefecture,
         city = city,
-        addressLine1 = addressLine2,
+        block = addressLine2,
         latLng = LatLngValue(latLng.latitude, latLng.longitude)
     )
 }

@@ -19,9 +19,10 @@ import jp.eltaza.schedule.domain.model.id.MenuId
 import jp.eltaza.schedule.domain.model.id.ShopGenreGroupId
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.infra.api.ApiService
+import javax.inject.Inject
 
 @Singleton
-class ShopRepository(
+class ShopRepository @Inject constructor(
     private val api: ApiService
 ) {
     /**
@@ -80,7 +81,7 @@ class ShopRepository(
 
     suspend fun getListByMarket(
         date: YearMonthDay,
-        latLng: LatLngValue,
+        latLng: LatLngValue?,
         marketId: MarketId
     ): DateShopList.ByMarket {
         return api.getMarketShops(marketId.value, date.toString())
@@ -101,7 +102,7 @@ class ShopRepository(
      */
     suspend fun getListByMarketNow(
         marketId: MarketId,
-        latLng: LatLngValue
+        latLng: LatLngValue?
     ) = api.getMarketShopsNow(marketId.value).toShopList(latLng)
 
     suspend fun getMenuTables(id: MenuId) =
@@ -116,7 +117,7 @@ class ShopRepository(
     suspend fun getShopDetails(
         spotId: SpotId,
         date: YearMonthDay?,
-        latLng: LatLngValue
+        latLng: LatLngValue?
     ) = when (spotId) {
         is SpotId.HashedType -> api.getShopDetails(spotId.value, date?.toString())
         is SpotId.LongType -> api.getShopDetailsBySpotId(spotId.value, date?.toString())

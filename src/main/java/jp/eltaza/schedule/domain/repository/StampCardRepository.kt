@@ -1,5 +1,7 @@
 package jp.eltaza.schedule.domain.repository
 
+import jp.eltaza.schedule.domain.model.EarnedStampResult
+import jp.eltaza.schedule.domain.model.StampCard
 import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.SpotId
 
@@ -7,11 +9,11 @@ import jp.eltaza.schedule.domain.model.id.SpotId
  * Every call takes the end user's auth token as a plain string.
  */
 interface StampCardRepository {
-    suspend fun getStampCardList(endUserAuthToken: String): Any
+    suspend fun getStampCardList(endUserAuthToken: String): StampCard
 
     suspend fun getStampCardForBrand(
         endUserAuthToken: String,
         spotId: SpotId.LongType,
         hashedBrandId: BrandId.HashedType,
-    ): Any
+    ): EarnedStampResult
 }

@@ -1,5 +1,6 @@
 package jp.eltaza.schedule.domain.repository
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import jp.eltaza.schedule.domain.converter.toEarnedStampResult
 import jp.eltaza.schedule.domain.converter.toStampCard
@@ -17,15 +18,15 @@ import jp.eltaza.schedule.infra.cache.PreferenceService
  * Reads and check-ins go through the API; only a successful check-in writes to preferences.
  */
 @Singleton
-class StampCardRepositoryApiImpl(
+class StampCardRepositoryApiImpl @Inject constructor(
     private val api: ApiService,
     private val preference: PreferenceService
 ) : StampCardRepository {
 
-    override suspend fun getStampCard(endUserAuthToken: String): StampCard {
+    override suspend fun getStampCardList(endUserAuthToken: String): StampCard {
         val res =
             try {
-                api.getCurrentEndUserStampCard(endUserAuthToken = endUserAuthToken)
+                api.getCurrentEndUserStampCard(authToken = endUserAuthToken)
             } catch (exception: RetrofitException.Http) {
                 // Only 410 and 404 lead to creating a new card. Any other code, or a missing
                 // response, rethrows. A failure from the create call is not caught here.
@@ -35,7 +36,7 @@ class StampCardRepositoryApiImpl(
                     410,
                     404 -> {
                         // カードの自動新規作成
-                        api.createEndUserStampCard(endUserAuthToken = endUserAuthToken)
+                        api.createEndUserStampCard(authToken = endUserAuthToken)
                     }
                     else -> throw exception
                 }
@@ -44,15 +45,15 @@ class StampCardRepositoryApiImpl(
         return res.toStampCard()
     }
 
-    override suspend fun checkin(
+    override suspend fun getStampCardForBrand(
         endUserAuthToken: String,
         spotId: SpotId.LongType,
         hashedBrandId: BrandId.HashedType
     ): EarnedStampResult {
         val res = api.checkinSpot(
-            endUserAuthToken = endUserAuthToken,
+            authToken = endUserAuthToken,
             spotId = spotId.value,
-            request = CheckinRequest(hashedBrandId.value)
+            body = CheckinRequest(hashedBrandId.value)
         )
         // The time is stored only after the call and the conversion both succeed, so a failed
         // check-in keeps the previous last check-in time.

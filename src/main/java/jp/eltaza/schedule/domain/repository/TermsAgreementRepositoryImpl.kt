@@ -1,5 +1,6 @@
 package jp.eltaza.schedule.domain.repository
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import jp.eltaza.schedule.domain.model.InMemoryCache
 import jp.eltaza.schedule.infra.api.WebPageEtagService
@@ -7,7 +8,7 @@ import jp.eltaza.schedule.infra.cache.PreferenceKey
 import jp.eltaza.schedule.infra.cache.PreferenceService
 
 @Singleton
-class TermsAgreementRepositoryImpl(
+class TermsAgreementRepositoryImpl @Inject constructor(
     private val webPageEtagService: WebPageEtagService,
     private val preferenceService: PreferenceService
 ) : TermsAgreementRepository {
@@ -18,17 +19,17 @@ class TermsAgreementRepositoryImpl(
     private val cachedTerms = InMemoryCache<String?>(null)
 
     override suspend fun saveETag(eTag: String?) {
-        preferenceService.putString(PreferenceKey.AgreedTermsETag, eTag)
+        preferenceService.putString(PreferenceKey.AgreedTermsETag, eTag.orEmpty())
     }
 
     override suspend fun fetchLatest(): String? {
         // The cache lasts as long as this singleton and is never cleared here. A null result is
         // fetched again on the next call.
-        val cached = cachedTerms.getCached()
+        val cached = cachedTerms.cached
         if (cached != null) {
             return cached
         }
-        val eTag = webPageEtagService.fetchEtag("https://app.vendor.example/terms/general.html")
+        val eTag = webPageEtagService.fetchEtag(System.getProperty("schedule.terms.url", "https://app.vendor.example/terms/general.html"))
         cachedTerms.store(eTag)
         return eTag
     }

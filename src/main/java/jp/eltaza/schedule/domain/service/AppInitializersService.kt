@@ -1,11 +1,12 @@
 package jp.eltaza.schedule.domain.service
 
 import android.app.Application
+import javax.inject.Inject
 
 /**
  * AppInitializerの実装を実行するシンプルなサービスです。
  */
-class AppInitializersService(private val initializers: Set<AppInitializer>) {
+class AppInitializersService @Inject constructor(private val initializers: Set<AppInitializer>) {
     /**
      * Runs in the Set's iteration order; one throwing initializer stops the rest.
      */

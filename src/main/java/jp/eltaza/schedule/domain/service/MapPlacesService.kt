@@ -1,6 +1,19 @@
 package jp.eltaza.schedule.domain.service
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+
+/** Places の型名 (例: "street_address") */
+typealias PlaceTypeFilter = String
+
+/** 国コード (例: "jp") */
+typealias FilterCountry = String
+
+typealias SearchPlacesResult = FindAutocompletePredictionsResponse
+
+typealias FetchPlaceResult = FetchPlaceResponse
 
 /**
  * Both calls suspend, so they must run inside a coroutine.
@@ -25,6 +38,6 @@ interface MapPlacesService {
      */
     suspend fun fetchPlace(
         placeId: String,
-        placeFields: List<MapPlace.Field>,
+        placeFields: List<Place.Field>,
     ): FetchPlaceResult
 }

@@ -1,12 +1,13 @@
 package jp.eltaza.schedule.infra.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
 /**
  * Each method sends one event with no parameters. Only the string literal decides the logged event
  * name.
  */
-class AccountAnalyticsImpl(
+class AccountAnalyticsImpl @Inject constructor(
     private val analytics: FirebaseAnalytics
 ) : BaseAnalyticsImpl(analytics), AccountAnalytics {
     override fun login() {

@@ -3,11 +3,12 @@ package jp.eltaza.schedule.infra.analytics
 import androidx.core.os.bundleOf
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
 /**
  * Open so each feature implementation inherits these calls on the same FirebaseAnalytics instance.
  */
-open class BaseAnalyticsImpl(private val analytics: FirebaseAnalytics) : BaseAnalytics {
+open class BaseAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) : BaseAnalytics {
     companion object UserProperties
 
     /**

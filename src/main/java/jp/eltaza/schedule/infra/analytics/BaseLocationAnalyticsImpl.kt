@@ -4,8 +4,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.BaseLocation.Types
+import javax.inject.Inject
 
-class BaseLocationAnalyticsImpl(private val analytics: FirebaseAnalytics) :
+class BaseLocationAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) :
     BaseAnalyticsImpl(analytics), BaseLocationAnalytics {
     /**
      * These events carry no parameters. The type-specific variants below put the type in the event

@@ -5,8 +5,9 @@ import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import jp.eltaza.schedule.domain.model.id.BrandId
+import javax.inject.Inject
 
-class BookmarkAnalyticsImpl(private val analytics: FirebaseAnalytics) :
+class BookmarkAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) :
     BaseAnalyticsImpl(analytics), BookmarkAnalytics {
     override fun selectBrand(brandId: BrandId.LongType) {
         // Sends the numeric brand id. scanCouponQr uses the same brand_id key for the hashed

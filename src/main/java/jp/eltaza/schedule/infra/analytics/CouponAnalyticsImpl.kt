@@ -9,8 +9,9 @@ import jp.eltaza.schedule.domain.model.id.MarketId
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseSelectMarketFragment
 import jp.eltaza.schedule.presentation.screen.coupon.list.CouponListFragment
+import javax.inject.Inject
 
-class CouponAnalyticsImpl(private val analytics: FirebaseAnalytics) : BaseAnalyticsImpl(analytics),
+class CouponAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) : BaseAnalyticsImpl(analytics),
     CouponAnalytics {
     /**
      * brand_id here holds the hashed string. select_brand sends the numeric id under the same key.

@@ -18,4 +18,10 @@ interface DeeplinkAnalytics : BaseAnalytics {
     fun deeplinkOpenOw(campaignId: String?)
     fun deeplinkReceiveCoupon()
     fun deeplinkOpenOwBrowser()
+
+    // 画面から呼ばれる名前
+    fun deeplinkOpenShop(spotId: SpotId) = deeplinkShopDetail(spotId)
+    fun deeplinkShop(spotId: SpotId) = deeplinkShopDetail(spotId)
+    fun deeplinkOpenFavoriteBrand(brandId: BrandId) = deeplinkAddFavorite(brandId)
+    fun deeplinkFavoriteBrand(brandId: BrandId) = deeplinkAddFavorite(brandId)
 }

@@ -7,8 +7,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.SpotId
+import javax.inject.Inject
 
-class DeeplinkAnalyticsImpl(private val analytics: FirebaseAnalytics) : BaseAnalyticsImpl(analytics),
+class DeeplinkAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) : BaseAnalyticsImpl(analytics),
     DeeplinkAnalytics {
     override fun deeplinkAddFavorite(brandId: BrandId, inApp: Boolean) {
         // An exhaustive when, so brand_id carries a Long or a String depending on which id form

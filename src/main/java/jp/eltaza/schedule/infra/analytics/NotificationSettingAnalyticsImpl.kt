@@ -1,8 +1,9 @@
 package jp.eltaza.schedule.infra.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class NotificationSettingAnalyticsImpl(private val analytics: FirebaseAnalytics) :
+class NotificationSettingAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) :
     BaseAnalyticsImpl(analytics), NotificationSettingAnalytics {
     /**
      * Each toggle direction has its own event name. Nothing here records the resulting setting as

@@ -6,8 +6,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import jp.eltaza.schedule.domain.model.ShopGenreGroup
 import jp.eltaza.schedule.domain.model.id.MarketId
+import javax.inject.Inject
 
-class SearchAnalyticsImpl(private val analytics: FirebaseAnalytics) : BaseAnalyticsImpl(analytics),
+class SearchAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) : BaseAnalyticsImpl(analytics),
     SearchAnalytics {
     override fun startLocationAcquisition() {
         analytics.logEvent("start_location_acquisition", null)

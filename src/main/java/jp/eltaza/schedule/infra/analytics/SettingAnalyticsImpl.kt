@@ -1,8 +1,9 @@
 package jp.eltaza.schedule.infra.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class SettingAnalyticsImpl(private val analytics: FirebaseAnalytics) :
+class SettingAnalyticsImpl @Inject constructor(private val analytics: FirebaseAnalytics) :
     BaseAnalyticsImpl(analytics), SettingAnalytics {
     /**
      * Sent without parameters, so the contact channel opened is not recorded.

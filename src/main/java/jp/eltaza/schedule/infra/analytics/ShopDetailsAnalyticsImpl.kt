@@ -3,12 +3,13 @@ package jp.eltaza.schedule.infra.analytics
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.eltaza.schedule.domain.model.id.SpotId
+import javax.inject.Inject
 
 /**
  * Each method sends one fixed event name, and reports match on these strings, so change a name
  * only together with the reports that use it.
  */
-class ShopDetailsAnalyticsImpl(
+class ShopDetailsAnalyticsImpl @Inject constructor(
     api: FirebaseAnalytics
 ) : BaseAnalyticsImpl(api), ShopDetailsAnalytics {
     /**

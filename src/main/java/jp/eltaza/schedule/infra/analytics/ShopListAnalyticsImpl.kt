@@ -3,8 +3,9 @@ package jp.eltaza.schedule.infra.analytics
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.eltaza.schedule.domain.model.id.SpotId
+import javax.inject.Inject
 
-class ShopListAnalyticsImpl(
+class ShopListAnalyticsImpl @Inject constructor(
     api: FirebaseAnalytics
 ) : BaseAnalyticsImpl(api), ShopListAnalytics {
     private val firebaseAnalytics = api

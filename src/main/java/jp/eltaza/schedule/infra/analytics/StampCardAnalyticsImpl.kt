@@ -6,8 +6,9 @@ import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.presentation.screen.stamp_card.StampCardFragment
 import jp.eltaza.schedule.presentation.screen.stamp_card.checkin.CheckinSpotMapInfoView
+import javax.inject.Inject
 
-class StampCardAnalyticsImpl(
+class StampCardAnalyticsImpl @Inject constructor(
     api: FirebaseAnalytics
 ) : BaseAnalyticsImpl(api), StampCardAnalytics {
     private val firebaseAnalytics = api

@@ -2,8 +2,9 @@ package jp.eltaza.schedule.infra.analytics
 
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class WalkThroughAnalyticsImpl(
+class WalkThroughAnalyticsImpl @Inject constructor(
     api: FirebaseAnalytics
 ) : BaseAnalyticsImpl(api), WalkThroughAnalytics {
     private val firebaseAnalytics = api

@@ -54,7 +54,7 @@ class WebPageEtagServiceImpl(
                     } else {
                         // Non-2xx replies throw rather than return null, so a null result always
                         // means success without an ETag.
-                        cont.resumeWithException(Exception("Failed to fetch ETag: ${response.z()}"))
+                        cont.resumeWithException(Exception("Failed to fetch ETag: ${response.code}"))
                     }
                 }
             }

@@ -10,11 +10,11 @@ import kotlinx.serialization.KSerializer
 interface PreferenceService {
     fun getBoolean(key: PreferenceKey): Boolean
     fun getString(key: PreferenceKey): String
-    fun getObject(key: PreferenceKey, serializer: KSerializer<PrefDao>): PrefDao?
+    fun <T : PrefDao> getObject(key: PreferenceKey, serializer: KSerializer<T>): T?
     fun putBoolean(key: PreferenceKey, value: Boolean)
     fun getLong(key: PreferenceKey): Long
     fun putLong(key: PreferenceKey, value: Long)
     fun remove(key: PreferenceKey)
-    fun putObject(key: PreferenceKey, value: PrefDao, serializer: KSerializer<PrefDao>)
+    fun <T : PrefDao> putObject(key: PreferenceKey, value: T, serializer: KSerializer<T>)
     fun putString(key: PreferenceKey, value: String)
 }

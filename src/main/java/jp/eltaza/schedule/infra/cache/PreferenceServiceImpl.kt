@@ -1,13 +1,15 @@
 package jp.eltaza.schedule.infra.cache
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import jp.eltaza.schedule.infra.cache.dao.PrefDao
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class PreferenceServiceImpl(
+class PreferenceServiceImpl @Inject constructor(
     private val json: Json,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : PreferenceService {
     override fun getBoolean(key: PreferenceKey): Boolean {
         // A missing or empty value gives false, as does any text other than "true" in any letter
@@ -19,10 +21,10 @@ class PreferenceServiceImpl(
         return PreferenceUtil.getString2(context, key.name)
     }
 
-    override fun getObject(
+    override fun <T : PrefDao> getObject(
         key: PreferenceKey,
-        serializer: KSerializer<PrefDao>,
-    ): PrefDao? {
+        serializer: KSerializer<T>,
+    ): T? {
         // An empty or missing value gives null. Malformed stored JSON makes decoding throw rather
         // than return null.
         PreferenceUtil.getString2(context, key.name).takeIf { it.isNotEmpty() }?.let {
@@ -52,10 +54,10 @@ class PreferenceServiceImpl(
         PreferenceUtil.remove(context, key.name)
     }
 
-    override fun putObject(
+    override fun <T : PrefDao> putObject(
         key: PreferenceKey,
-        value: PrefDao,
-        serializer: KSerializer<PrefDao>,
+        value: T,
+        serializer: KSerializer<T>,
     ) {
         val dataString = json.encodeToString(serializer, value)
         PreferenceUtil.putString(context, key.name, dataString)

@@ -9,8 +9,9 @@ import jp.eltaza.schedule.domain.model.id.OfferWallCampaignId
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.domain.service.DeeplinkService
 import jp.eltaza.schedule.infra.provider.DeepLinkSettingProvider
+import javax.inject.Inject
 
-class DeeplinkServiceImpl(private val deepLinkSettingProvider: DeepLinkSettingProvider) : DeeplinkService {
+class DeeplinkServiceImpl @Inject constructor(private val deepLinkSettingProvider: DeepLinkSettingProvider) : DeeplinkService {
     override fun buildUrl(spotId: SpotId.HashedType, date: YearMonthDay): Uri {
         return Uri.Builder()
             .scheme("https")
@@ -36,7 +37,7 @@ class DeeplinkServiceImpl(private val deepLinkSettingProvider: DeepLinkSettingPr
                 val campaignId = parsedDeepLink.queryParameters["campaign_id"]
                     ?.takeIf { it.isNotBlank() }
                     ?.let { OfferWallCampaignId(it) }
-                DeeplinkEvent.OfferWall(rawInputCampaignId = campaignId)
+                DeeplinkEvent.OfferWall(campaignId = campaignId?.value)
             }
 
             "favorited_brands" -> {
@@ -54,21 +55,21 @@ class DeeplinkServiceImpl(private val deepLinkSettingProvider: DeepLinkSettingPr
                     val targetDate = url.getQueryParameter("date")
                     DeeplinkEvent.Shop(
                         spotId = it.toLongOrNull()?.let { id -> SpotId.LongType(id) } ?: SpotId.HashedType(it),
-                        targetDate = targetDate?.let { YearMonthDay.parse(it) }
+                        date = targetDate?.let { YearMonthDay.parse(it) }
                     )
                 } ?: DeeplinkEvent.Unhandled
             }
 
             "mobile_app_coupons" -> {
                 val key = parsedDeepLink.segments.lastOrNull() ?: return DeeplinkEvent.Unhandled
-                DeeplinkEvent.CouponReceived(key = key)
+                DeeplinkEvent.CouponReceived(couponCode = key)
             }
 
             "checkin" -> {
                 val brandId =
                     parsedDeepLink.segments.lastOrNull() ?: return DeeplinkEvent.Unhandled
                 // Unlike favorited_brands, a numeric id here is still wrapped as HashedType.
-                DeeplinkEvent.OpenCheckinSpots(brandId = BrandId.HashedType(brandId))
+                DeeplinkEvent.OpenCheckinSpots(hashedBrandId = BrandId.HashedType(brandId))
             }
 
             "shop_opening_location" -> {
@@ -76,7 +77,7 @@ class DeeplinkServiceImpl(private val deepLinkSettingProvider: DeepLinkSettingPr
                 if (location.isNullOrBlank()) throw IllegalArgumentException("location is null or blank")
                 
                 DeeplinkEvent.OpeningLocation(
-                    location = BaseLocation.Types.fromRawValue(location)
+                    baseLocationType = BaseLocation.Types.fromRawValue(location)
                 )
             }
 

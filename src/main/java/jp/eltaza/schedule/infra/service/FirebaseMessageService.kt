@@ -21,7 +21,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FirebaseMessageService : FirebaseMessagingService() {
+class FirebaseMessageService : Hilt_FirebaseMessageService() {
     @Inject
     lateinit var endUserRepository: EndUserRepository
 
@@ -46,7 +46,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
             return
         }
 
-        val channelId = getString(R.string.notification_channel_id)
+        val channelId = getString(R.string.channel_id)
         val title = message.notification?.title ?: getString(R.string.notification_default_title)
         val body = message.notification?.body.orEmpty()
 

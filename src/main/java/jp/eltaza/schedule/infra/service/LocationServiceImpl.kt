@@ -22,8 +22,9 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class LocationServiceImpl constructor(private val activity: Activity) :
+class LocationServiceImpl @Inject constructor(private val activity: Activity) :
     jp.eltaza.schedule.domain.service.LocationService {
 
     private val fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
@@ -36,7 +37,7 @@ class LocationServiceImpl constructor(private val activity: Activity) :
     private val locationRequest: LocationRequest =
         LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, /*intervalMillis =*/ 60 * 1000L)
             .setMinUpdateDistanceMeters(5f)
-            .c(0)
+            .setGranularity(0)
             .setWaitForAccurateLocation(true)
             .build()
     private val locationSettingsRequest: LocationSettingsRequest =
@@ -49,7 +50,7 @@ class LocationServiceImpl constructor(private val activity: Activity) :
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
 
-                Timber.g("onLocationResult")
+                Timber.d("onLocationResult")
                 // The callback can fire again before removal finishes, and resuming a finished or
                 // cancelled continuation throws, so only an active one is resumed.
                 if (continuation.isActive) {
@@ -72,7 +73,7 @@ class LocationServiceImpl constructor(private val activity: Activity) :
         locationCallback?.let { callback ->
             settingsClient.checkLocationSettings(locationSettingsRequest)
                 .onSuccessTask { locationSettingsResponse ->
-                    Timber.g("All location settings are satisfied.")
+                    Timber.d("All location settings are satisfied.")
                     requestingLocationUpdates = true
                     // Callbacks arrive on the looper of the thread running this task continuation.
                     fusedLocationClient.requestLocationUpdates(
@@ -82,7 +83,7 @@ class LocationServiceImpl constructor(private val activity: Activity) :
                     )
                 }
                 .addOnFailureListener(activity) { exception ->
-                    Timber.g("Location settings are not satisfied. Attempting to upgrade location settings.")
+                    Timber.d("Location settings are not satisfied. Attempting to upgrade location settings.")
                     // Only a resolvable RESOLUTION_REQUIRED failure becomes
                     // IllegalLocationSetting, which lets the caller show the settings dialog;
                     // every other failure passes through unchanged.

@@ -4,13 +4,13 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
-import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest.TypeFilter
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.ktx.api.net.awaitFetchPlace
 import com.google.android.libraries.places.ktx.api.net.awaitFindAutocompletePredictions
+import javax.inject.Inject
 
-class MapPlacesServiceImpl constructor(private val placesClient: PlacesClient) :
+class MapPlacesServiceImpl @Inject constructor(private val placesClient: PlacesClient) :
     jp.eltaza.schedule.domain.service.MapPlacesService {
 
     /**
@@ -18,16 +18,16 @@ class MapPlacesServiceImpl constructor(private val placesClient: PlacesClient) :
      * session so the queries are grouped together.
      */
     private fun configureAutocompleteRequest(
-        autocompleteSessionToken: AutocompleteSessionToken,
-        typeFilters: List<TypeFilter>,
+        autocompleteSessionToken: AutocompleteSessionToken?,
+        typeFilters: List<String>,
         keyword: String,
         filterCountries: List<String>,
         builder: FindAutocompletePredictionsRequest.Builder
     ) {
         builder.setSessionToken(autocompleteSessionToken)
-        builder.n(typeFilters)
-        keyword.let { builder.k(it) }
-        builder.e(filterCountries)
+        builder.setTypesFilter(typeFilters)
+        keyword.let { builder.setQuery(it) }
+        builder.setCountries(filterCountries)
     }
 
     override suspend fun fetchPlace(
@@ -40,8 +40,8 @@ class MapPlacesServiceImpl constructor(private val placesClient: PlacesClient) :
 
     override suspend fun searchPlaces(
         keyword: String,
-        typeFilters: List<TypeFilter>,
-        autocompleteSessionToken: AutocompleteSessionToken,
+        typeFilters: List<String>,
+        autocompleteSessionToken: AutocompleteSessionToken?,
         filterCountries: List<String>
     ): FindAutocompletePredictionsResponse {
         // The request builder is the lambda receiver and is passed on as this.

@@ -54,11 +54,11 @@ class DefaultDialog(context: Context) : Dialog(context) {
         isVisible: Boolean,
         listener: DialogInterface.OnClickListener
     ): DefaultDialog {
-        binding.negativeButton.isVisible = isVisible
-        binding.negativeButton.text = text
+        binding.textView2.isVisible = isVisible
+        binding.textView2.text = text
         // The click only forwards BUTTON_NEGATIVE with this dialog. Nothing here dismisses it, so
         // the listener must do that.
-        binding.negativeButton.setOnClickListener { onNegativeClicked(listener, this, it) }
+        binding.textView2.setOnClickListener { onNegativeClicked(listener, this, it) }
         return this
     }
 
@@ -71,20 +71,33 @@ class DefaultDialog(context: Context) : Dialog(context) {
         text: CharSequence,
         listener: DialogInterface.OnClickListener
     ): DefaultDialog {
-        binding.positiveButton.isVisible = true
-        binding.positiveButton.text = text
+        binding.textView3.isVisible = true
+        binding.textView3.text = text
         // As with the negative button, the dialog stays open unless the listener dismisses it.
-        binding.positiveButton.setOnClickListener { onPositiveClicked(listener, this, it) }
+        binding.textView3.setOnClickListener { onPositiveClicked(listener, this, it) }
         return this
     }
 
     fun withTitle(@StringRes resId: Int) = withTitle(context.getString(resId))
 
     fun withTitle(title: CharSequence): DefaultDialog {
-        binding.title.isVisible = true
-        binding.title.text = title
+        binding.textView4.isVisible = true
+        binding.textView4.text = title
         return this
     }
+
+    fun withTitleResId(@StringRes resId: Int) = withTitle(resId)
+
+    fun withMessageResId(@StringRes resId: Int) = withMessage(resId)
+
+    fun withPositiveButtonResId(@StringRes resId: Int, listener: DialogInterface.OnClickListener) =
+        withPositiveButton(resId, listener)
+
+    fun withNegativeButtonResId(
+        @StringRes resId: Int,
+        isVisible: Boolean,
+        listener: DialogInterface.OnClickListener
+    ) = withNegativeButton(resId, isVisible, listener)
 
     companion object {
         private fun inflateBinding(dialog: DefaultDialog): DialogBaseTextBinding =

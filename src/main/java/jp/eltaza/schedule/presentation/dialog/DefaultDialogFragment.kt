@@ -35,7 +35,7 @@ class DefaultDialogFragment : DialogFragment() {
             // The null tag means the fragment can't be found by tag, and repeated calls add
             // separate instances.
             this.add(this@DefaultDialogFragment, null)
-            k()
+            commit()
         }
     }
 

@@ -35,7 +35,7 @@ class ForceUpdateDialog : DialogFragment() {
     fun showDialog(manager: FragmentManager) {
         val transaction = manager.beginTransaction()
         transaction.add(this, null)
-        transaction.k()
+        transaction.commit()
     }
 
     companion object {

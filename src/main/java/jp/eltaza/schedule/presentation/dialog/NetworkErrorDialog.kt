@@ -32,7 +32,7 @@ class NetworkErrorDialog : DialogFragment() {
         if (manager == null) return
         val transaction = manager.beginTransaction()
         transaction.add(this, null)
-        transaction.k()
+        transaction.commit()
     }
 
     companion object {

@@ -20,7 +20,7 @@ class RequestAccountDialog : DialogFragment() {
         fun newInstance(owCampaignId: String? = null, openOfferWallAfterLogin: Boolean = false): RequestAccountDialog {
             return RequestAccountDialog().apply {
                 arguments = bundleOf(
-                    "argOwCampaignId" to owCampaignId?.let(OfferWallCampaignId::create),
+                    "argOwCampaignId" to owCampaignId?.let(::OfferWallCampaignId),
                     "argOpenOfferWallAfterLogin" to openOfferWallAfterLogin,
                 )
             }

@@ -25,8 +25,25 @@ fun ViewModel.handleViewModelError(
 ) {
     val domainError = throwable.toDomainError(maintenanceMessage)
     onDomainError(domainError)
-    Timber.b(throwable)
+    Timber.e(throwable)
 }
+
+fun handleViewModelError(
+    viewModel: ViewModel,
+    throwable: Throwable,
+    onDomainError: (DomainError) -> Unit,
+    maintenanceMessage: String
+) = viewModel.handleViewModelError(throwable, onDomainError, maintenanceMessage)
+
+fun ViewModel.handleError(
+    throwable: Throwable,
+    onDomainError: (DomainError) -> Unit,
+    maintenanceMessage: String
+) = handleViewModelError(throwable, onDomainError, maintenanceMessage)
+
+fun FragmentActivity.showError(domainError: DomainError) = showDomainError(domainError)
+
+fun showDomainError(activity: FragmentActivity, domainError: DomainError) = activity.showDomainError(domainError)
 
 /**
  * onPositive is used only by the DefaultDialogFragment shown for Application and Server errors
@@ -43,17 +60,17 @@ fun FragmentActivity.showDomainError(
         }
         is DomainError.Maintenance -> {
             // メンテナンスエラー
-            MaintenanceDialog.newInstance(domainError.getDialogMessage())
+            MaintenanceDialog.newInstance(domainError.dialogMessage)
                 .showDialog(supportFragmentManager)
         }
         is DomainError.Update -> {
             // 強制アップデートエラー
-            ForceUpdateDialog.newInstance(domainError.getDialogMessage())
+            ForceUpdateDialog.newInstance(domainError.dialogMessage)
                 .showDialog(supportFragmentManager)
         }
         is DomainError.Application -> {
             // アプリケーションエラー
-            val str = when (val dMessage = domainError.getDialogMessage()) {
+            val str = when (val dMessage = domainError.dialogMessage) {
                 is DialogMessage.Str -> {
                     // An empty text or an invalid resource id both collapse to an empty string,
                     // which is the "no message" signal below.
@@ -81,9 +98,10 @@ fun FragmentActivity.showDomainError(
             val ok = this.getString(R.string.c0)
             val dialog = DefaultDialogFragment.newInstance(
                 message = str,
-                positiveTitle = ok,
-                cancelable = false
+                title = "",
+                isNegativeButton = false
             )
+            dialog.isCancelable = false
             onPositive?.let {
                 dialog.setPositiveListener(object : DefaultDialogFragment.PositiveListener {
                     override fun onPositiveClick() {
@@ -95,7 +113,7 @@ fun FragmentActivity.showDomainError(
         }
         is DomainError.Server -> {
             // サーバーエラー
-            val str = when (val dMessage = domainError.getDialogMessage()) {
+            val str = when (val dMessage = domainError.dialogMessage) {
                 is DialogMessage.Str -> {
                     if (dMessage.isNotEmpty()) {
                         dMessage.message
@@ -118,9 +136,10 @@ fun FragmentActivity.showDomainError(
                 val ok = this.getString(R.string.c0)
                 val dialog = DefaultDialogFragment.newInstance(
                     message = str,
-                    positiveTitle = ok,
-                    cancelable = false
+                    title = "",
+                    isNegativeButton = false
                 )
+                dialog.isCancelable = false
                 onPositive?.let { positive ->
                     dialog.setPositiveListener(object :
                         DefaultDialogFragment.PositiveListener {

@@ -26,17 +26,17 @@ class SpotlightManager @Inject constructor(
     private val activity: FragmentActivity
 ) {
     init {
-        activity.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
-                super.a(owner)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                super.onCreate(owner)
             }
 
-            override fun c(owner: LifecycleOwner) {
-                super.c(owner)
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
             }
 
-            override fun d(owner: LifecycleOwner) {
-                super.d(owner)
+            override fun onPause(owner: LifecycleOwner) {
+                super.onPause(owner)
             }
 
             // Drops the Spotlight when the activity is destroyed so the reference does not outlive
@@ -84,7 +84,7 @@ class SpotlightManager @Inject constructor(
         // Passing null for shape, effect or overlay skips the setter, leaving the builder's own
         // setting in place of these defaults.
         val builder = Target.Builder()
-            .d(anchor)
+            .setAnchor(anchor)
         shape?.let {
             builder.setShape(shape)
         }
@@ -92,22 +92,22 @@ class SpotlightManager @Inject constructor(
             builder.setEffect(effect)
         }
         overlay?.let {
-            builder.f(overlay)
+            builder.setOverlay(overlay)
         }
         val spotlightBuilder = Spotlight.Builder(activity)
             .setTargets(builder.build())
             .setOnSpotlightListener(object : OnSpotlightListener {
-                override fun a() {
+                override fun onStarted() {
                     onSpotlightStarted?.invoke()
                 }
 
-                override fun b() {
+                override fun onEnded() {
                     onSpotlightEnded?.invoke()
                 }
             })
         // A null colour resource leaves the builder's background setting untouched.
         backgroundColorRes?.let {
-            spotlightBuilder.b(it)
+            spotlightBuilder.setBackgroundColorRes(it)
         }
 
         spotlight = spotlightBuilder.build()
@@ -117,13 +117,13 @@ class SpotlightManager @Inject constructor(
      * Does nothing if no spotlight was created or after the activity was destroyed.
      */
     fun dismissSpotlight() {
-        spotlight?.i()
+        spotlight?.finish()
     }
 
     /**
      * Does nothing if no spotlight was created or after the activity was destroyed.
      */
     fun finishSpotlight() {
-        spotlight?.l()
+        spotlight?.start()
     }
 }

@@ -26,6 +26,19 @@ fun Fragment.registerLocationPermissionForFragment(
         invokeFragmentCallbacks(onPermissionsGranted, onPermissionsDenied, locationResult)
     }
 
+fun Fragment.registerLocationPermissionLauncher(
+    onPermissionsGranted: (Boolean) -> Unit,
+    onPermissionsDenied: () -> Unit,
+): ActivityResultLauncher<LocationPermissionInput> =
+    registerLocationPermissionForFragment(onPermissionsGranted, onPermissionsDenied)
+
+fun registerLocationPermission(
+    locationPermission: Fragment,
+    onAllGranted: (Boolean) -> Unit,
+    onRefused: () -> Unit,
+): ActivityResultLauncher<LocationPermissionInput> =
+    locationPermission.registerLocationPermissionForFragment(onAllGranted, onRefused)
+
 private fun invokeCallbacks(
     onPermissionsGranted: (Boolean) -> Unit,
     onPermissionsDenied: () -> Unit,

@@ -33,12 +33,12 @@ class MyDividerItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
 
         val padding = view.resources.getDimensionPixelOffset(R.dimen.c)
-        val adapterPosition = parent.n0(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
         val isInvalid = adapterPosition == RecyclerView.NO_POSITION
 
         if (isInvalid) return
 
-        val adapter = state.b()
+        val adapter = state.itemCount
 
         when {
             adapterPosition == 0 -> {

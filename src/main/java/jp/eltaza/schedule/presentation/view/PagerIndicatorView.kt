@@ -86,9 +86,9 @@ class PagerIndicatorView @JvmOverloads constructor(
         // onto them.
         applyImageRes()
 
-        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 selectedIndex = position
             }
         })

@@ -8,4 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-value class OfferWallCampaignId(val value: String) : Parcelable
+value class OfferWallCampaignId(val value: String) : Parcelable {
+    companion object {
+        fun create(value: String) = OfferWallCampaignId(value)
+    }
+}

@@ -31,27 +31,27 @@ sealed class RetrofitException(message: String?, cause: Throwable? = null) : Run
             // A failure while decoding the error payload is logged and becomes null, so this
             // always returns an Http exception instead of throwing.
             val error = try {
-                response.d()?.let {
-                    val converter = retrofit.h<ApiErrorResponse>(
+                response.errorBody()?.let {
+                    val converter = retrofit.responseBodyConverter<ApiErrorResponse>(
                         ApiErrorResponse::class.java,
                         arrayOfNulls<Annotation>(0)
                     )
-                    converter.a(it)
+                    converter.convert(it)
                 }
             } catch (e: EOFException) {
-                Timber.c(e, "Server response error.")
+                Timber.w(e, "Server response error.")
                 null
             } catch (e: Exception) {
-                Timber.b(e)
+                Timber.e(e)
                 null
             }
             // Each ApiError becomes "message(code)", one per line, e.g. "Bad(10)\nGone(20)". With
             // no decoded errors, the message falls back to the two response values.
             return Http(
                 (error?.errors?.joinToString("\n") { r -> r.formatApiError() }
-                    ?: "${response.f()}(${response.b()})"
+                    ?: "${response.message()}(${response.code()})"
                     ),
-                url = response.g().K().m().toString(),
+                url = response.raw().request.url.toString(),
                 response = response,
                 retrofit
             )

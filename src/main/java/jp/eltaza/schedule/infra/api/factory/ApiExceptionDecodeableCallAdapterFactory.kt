@@ -9,6 +9,7 @@ import jp.eltaza.schedule.domain.model.ApiError
 import jp.eltaza.schedule.domain.model.ApiErrorResponse
 import jp.eltaza.schedule.infra.api.exception.RetrofitException
 import okhttp3.Request
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
@@ -21,9 +22,9 @@ import timber.log.Timber
  * Wraps Call<T> so that failures reach callbacks as RetrofitException subtypes.
  */
 class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
-    override fun a(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         // Any return type other than Call is left to other factories.
-        if (c(returnType) != Call::class.java) {
+        if (getRawType(returnType) != Call::class.java) {
             return null
         }
         // A raw Call has no element type to pass on, so it is rejected.
@@ -33,7 +34,7 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
             )
         }
         // The Call's first type argument becomes the response type.
-        val responseType: Type = CallAdapter.Factory.b(0, returnType)
+        val responseType: Type = getParameterUpperBound(0, returnType)
         return Adapter<Any>(retrofit, responseType)
     }
 
@@ -41,9 +42,9 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
         private val retrofit: Retrofit,
         private val responseType: Type
     ) : CallAdapter<T, Call<T>> {
-        override fun a(): Type = responseType
+        override fun responseType(): Type = responseType
 
-        override fun b(call: Call<T>): Call<T> =
+        override fun adapt(call: Call<T>): Call<T> =
             ApiExceptionDecodeableCall(retrofit, call)
     }
 
@@ -55,56 +56,56 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
         private val retrofit: Retrofit,
         private val delegate: Call<T>
     ) : Call<T> {
-        override fun D(callback: Callback<T>) {
-            delegate.D(
+        override fun enqueue(callback: Callback<T>) {
+            delegate.enqueue(
                 object : Callback<T> {
-                    override fun a(call: Call<T>, t: Throwable) {
-                        callback.a(
+                    override fun onFailure(call: Call<T>, t: Throwable) {
+                        callback.onFailure(
                             this@ApiExceptionDecodeableCall,
                             this@ApiExceptionDecodeableCall.convertThrowable(t)
                         )
                     }
 
                     @SuppressLint("TimberExceptionLogging")
-                    override fun b(call: Call<T>, response: Response<T>) {
+                    override fun onResponse(call: Call<T>, response: Response<T>) {
                         // A response is passed through untouched only when response.e() is true.
                         // Otherwise it is reported as a failure.
-                        if (response.e()) {
-                            callback.b(this@ApiExceptionDecodeableCall, response)
+                        if (response.isSuccessful) {
+                            callback.onResponse(this@ApiExceptionDecodeableCall, response)
                         } else {
                             // If building the Http exception throws, the callback still gets a
                             // failure, as Unexpected.
                             try {
                                 val error = try {
-                                    response.d()?.let {
-                                        val converter = retrofit.h<ApiErrorResponse>(
+                                    response.errorBody()?.let {
+                                        val converter = retrofit.responseBodyConverter<ApiErrorResponse>(
                                             ApiErrorResponse::class.java,
                                             arrayOfNulls<Annotation>(0)
                                         )
-                                        converter.a(it)
+                                        converter.convert(it)
                                     }
 
                                 } catch (e: EOFException) {
-                                    Timber.c(e, "Server response error.")
+                                    Timber.w(e, "Server response error.")
                                     null
                                 } catch (e: Exception) {
-                                    Timber.b(e)
+                                    Timber.e(e)
                                     null
                                 }
                                 // Uses the same message format as fromHttpResponse.
-                                callback.a(
+                                callback.onFailure(
                                     this@ApiExceptionDecodeableCall,
                                     RetrofitException.Http(
                                         (error?.errors?.joinToString("\n") { r -> r.formatApiError() }
-                                        ?: "${response.f()}(${response.b()})"
+                                        ?: "${response.message()}(${response.code()})"
                                         ),
-                                        url = response.g().K().m().toString(),
+                                        url = response.raw().request.url.toString(),
                                         response = response,
                                         retrofit,
                                     )
                                 )
                             } catch (e: Exception) {
-                                callback.a(
+                                callback.onFailure(
                                     this@ApiExceptionDecodeableCall,
                                     RetrofitException.unexpectedError(e)
                                 )
@@ -117,16 +118,22 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
 
         private fun ApiError.formatApiError(): CharSequence = "$message($code)"
 
-        override fun h(): Boolean {
-            return delegate.h()
+        override fun isExecuted(): Boolean {
+            return delegate.isExecuted
         }
+
+        override fun isCanceled(): Boolean = delegate.isCanceled
+
+        override fun execute(): Response<T> = delegate.execute()
+
+        override fun timeout(): Timeout = delegate.timeout()
 
         override fun clone(): Call<T> {
             return delegate.clone()
         }
 
-        override fun c(): Request {
-            return delegate.c()
+        override fun request(): Request {
+            return delegate.request()
         }
 
         override fun cancel() {
@@ -140,7 +147,7 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
         private fun convertThrowable(throwable: Throwable): RetrofitException {
             return if (throwable is HttpException) {
                 // Throws if the HttpException carries no response.
-                val response = (throwable as HttpException).b()!!
+                val response = (throwable as HttpException).response()!!
                 RetrofitException.fromHttpResponse(response, retrofit)
             } else if (throwable is IOException) {
                 RetrofitException.networkError(throwable)

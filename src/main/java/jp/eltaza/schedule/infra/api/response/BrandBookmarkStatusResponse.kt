@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default, so a response lacking "favorited" fails to decode.
  */
 @Serializable
-internal data class BrandBookmarkStatusResponse(
+data class BrandBookmarkStatusResponse(
     val favorited: Boolean,
 )

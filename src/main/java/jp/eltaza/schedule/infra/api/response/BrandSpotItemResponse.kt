@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Coordinates arrive as strings and need parsing; market_image alone may be null.
  */
 @Serializable
-internal data class BrandSpotItemResponse(
+data class BrandSpotItemResponse(
     val id: Long,
     @SerialName("market_name")
     val marketName: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * An empty spots list decodes fine; each element follows BrandSpotItemResponse.
  */
 @Serializable
-internal data class BrandSpotsResponse(
+data class BrandSpotsResponse(
     @SerialName("brand_id")
     val brandId: Long,
     @SerialName("brand_name")

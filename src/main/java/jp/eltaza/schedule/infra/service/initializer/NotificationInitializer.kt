@@ -6,12 +6,13 @@ import android.app.NotificationManager
 import android.content.Context
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.domain.service.AppInitializer
+import javax.inject.Inject
 
 /**
  * Registers the notification channel at startup. The channel id comes from a string resource, so
  * notifications posted elsewhere must use the same id.
  */
-class NotificationInitializer: AppInitializer {
+class NotificationInitializer @Inject constructor() : AppInitializer {
 
     override fun initialize(application: Application) {
         val channelId = application.getString(R.string.channel_id)

@@ -5,8 +5,9 @@ import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import jp.eltaza.schedule.domain.service.AppInitializer
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class PicassoInitializer(private val okHttpClient: OkHttpClient) : AppInitializer {
+class PicassoInitializer @Inject constructor(private val okHttpClient: OkHttpClient) : AppInitializer {
 
     override fun initialize(application: Application) {
         // If a singleton is already installed, the existing instance stays and this client is not

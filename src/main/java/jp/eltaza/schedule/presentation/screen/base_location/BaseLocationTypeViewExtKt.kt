@@ -28,3 +28,15 @@ fun Types.getTitleResId(): Int =
         BaseLocation.Types.DefaultHint -> R.string.e
         else -> throw IllegalArgumentException("Illegal BaseLocation type.")
     }
+
+@StringRes
+fun Types.getLabelRes(): Int = getTitleResId()
+
+@StringRes
+fun Types.toLabelRes(): Int = getTitleResId()
+
+@DrawableRes
+fun Types.toIconRes(): Int = getIconResId()
+
+@StringRes
+fun Types.getTypeName(): Int = getTitleResId()

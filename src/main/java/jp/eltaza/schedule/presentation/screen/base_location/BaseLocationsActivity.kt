@@ -21,7 +21,7 @@ import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.BaseLocations
 import jp.eltaza.schedule.domain.service.LocationService
 import jp.eltaza.schedule.ext.applyBottomInsetPadding
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.requestPermissionsWithRationale
 import jp.eltaza.schedule.ext.setDebouncedClickListener
@@ -49,9 +49,9 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
      * injection has run in onCreate.
      */
     private val viewModel: BaseLocationsViewModel by viewModels {
-        BaseLocationsViewModel.factory(assistedFactory, locationService)
+        BaseLocationsViewModel.provideFactory(assistedFactory, locationService)
     }
-    private val binding: ActivityBaseLocationsBinding by lazyBindContentView(R.layout.a)
+    private val binding: ActivityBaseLocationsBinding by dataBinding(R.layout.a)
     private lateinit var baseLocationsAdapter: BaseLocationsAdapter
     private lateinit var snackbar: Snackbar
     private var isClickedMyLocation = false
@@ -82,9 +82,8 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
     }
     private val requestPermissionLauncher =
         registerLocationPermissionForActivity(
-            activity = this,
-            onAllow = { startLocation() },
-            onDeny = { showPermissionDialog() }
+            onPermissionsGranted = { startLocation() },
+            onPermissionsDenied = { showPermissionDialog() }
         )
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,12 +115,12 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = baseLocationsAdapter
-        binding.inputBaseLocationButton.setDebouncedClickListener { viewModel.onCloseClick() }
+        binding.actionButton.setDebouncedClickListener { viewModel.onCloseClick() }
 
         setSnackbar()
     }
 
-    private fun initView_onRegister(baseLocation: BaseLocation) {
+    private fun initView_onRegister(baseLocation: BaseLocation?) {
         // Only Registered locations are forwarded; other kinds are ignored.
         if (baseLocation is BaseLocation.Registered) {
             viewModel.registerBaseLocation(baseLocation)
@@ -148,7 +147,7 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
         observeNonNull(baseLocations, this@BaseLocationsActivity, this@BaseLocationsActivity::renderBaseLocations)
         observeNonNull(nearestLocation, this@BaseLocationsActivity, this@BaseLocationsActivity::renderLocation)
         observeNonNull(loading, this@BaseLocationsActivity) {
-            binding.progress.setProgressVisibility(it, isMaskBackground = false)
+            binding.progressLayout.setProgressVisibility(it, isIntercept = false)
         }
         observeNonNull(locating, this@BaseLocationsActivity, this@BaseLocationsActivity::showSnackbar)
         observeEvent(error, this@BaseLocationsActivity) { showDomainError(it) }
@@ -171,9 +170,9 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
     private fun requestRequiredPermissions() {
         requestPermissionsWithRationale(
             permissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION),
-            onAllowed = { startLocation() },
-            onDeny = { requestPermissionLauncher.launch(LocationPermissionInput(permissions = it)) },
-            showMessage = { showPermissionDialog() }
+            onPermissionsGranted = { startLocation() },
+            onPermissionsDenied = { requestPermissionLauncher.launch(LocationPermissionInput(permissions = it)) },
+            onPermissionsRationale = { showPermissionDialog() }
         )
     }
 
@@ -194,7 +193,7 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
         if (!isClickedMyLocation) return
         val neverAskTitle = getString(R.string.Z0)
         val neverAskMessage = getString(R.string.K0)
-        val dialog = PermissionShowRationalDialogFragment.createForFragment(
+        val dialog = PermissionShowRationalDialogFragment.createForActivity(
             neverAskTitle,
             neverAskMessage,
             this,

@@ -20,7 +20,7 @@ internal data class BaseLocationsGPSItem(
     override fun bind(viewBinding: BaseLocationsGpsItemBinding, position: Int) {
         // A null location hides the address, so a reused view never shows an old one.
         viewBinding.addressText.isVisible = baseLocation != null
-        viewBinding.addressText.text = baseLocation?.fullAddress
+        viewBinding.addressText.text = baseLocation?.getFullAddress()
 
         with(viewBinding.root) {
             setDebouncedClickListener {

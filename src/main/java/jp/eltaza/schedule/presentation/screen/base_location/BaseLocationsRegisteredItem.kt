@@ -29,14 +29,14 @@ internal data class BaseLocationsRegisteredItem(
         // Both branches set every field because bound views are reused across types and states.
         if (baseLocation is BaseLocation.Registered) {
             viewBinding.addressText.isVisible = true
-            viewBinding.addressText.text = baseLocation.fullAddress
-            viewBinding.registerButton.setText(R.string.base_locations_delete_button_name)
-            viewBinding.registerButton.setIconResource(R.drawable.ic_trash_xml)
+            viewBinding.addressText.text = baseLocation.getFullAddress()
+            viewBinding.deleteButton.setText(R.string.base_locations_delete_button_name)
+            viewBinding.deleteButton.setIconResource(R.drawable.ic_trash_xml)
         } else {
             viewBinding.addressText.isVisible = false
-            viewBinding.registerButton.setText(R.string.base_locations_register_button_name)
+            viewBinding.deleteButton.setText(R.string.base_locations_register_button_name)
             // Zero removes any icon left over from the delete state.
-            viewBinding.registerButton.setIconResource(0)
+            viewBinding.deleteButton.setIconResource(0)
         }
 
         with(viewBinding.root) {
@@ -46,7 +46,7 @@ internal data class BaseLocationsRegisteredItem(
         }
 
         // The button also passes the type because baseLocation may be null or not Registered.
-        with(viewBinding.registerButton) {
+        with(viewBinding.deleteButton) {
             setDebouncedClickListener {
                 onClickRegisterBaseLocationButton(baseLocation, type)
             }

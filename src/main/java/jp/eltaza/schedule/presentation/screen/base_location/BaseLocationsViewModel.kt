@@ -42,7 +42,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
     private val nearestLocationData = createEmptyLiveData<BaseLocation.Guessed>()
     private val loadingData = createEmptyLiveData<Boolean>()
     private val locatingData = createEmptyLiveData<Boolean>()
-    private val errorData = createLiveDataInstance<Throwable>()
+    private val errorData = createLiveDataInstance<DomainError>()
     private val messageData = createLiveDataInstance<Int>()
     private val settingErrorData = createLiveDataInstance<LocationService.IllegalLocationSetting>()
     private val registerSuccessData = createLiveDataInstance<Unit>()
@@ -62,7 +62,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
         get() = nearestLocationData
     val baseLocations: ViewModelLiveData<BaseLocations>
         get() = baseLocationsData
-    val error: ViewModelLiveData<Throwable>
+    val error: ViewModelLiveData<DomainError>
         get() = errorData
     val settingError: ViewModelLiveData<LocationService.IllegalLocationSetting>
         get() = settingErrorData
@@ -78,7 +78,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
             // バージョンチェック
             remoteConfigRepository.fetchRemoteConfig()
             val updateConfig = remoteConfigRepository.getAppUpdateConfig()
-            if (updateConfig.isForceUpdateRequired()) {
+            if (updateConfig.isForceUpdateRequired) {
                 // A required force update is reported through the error stream as
                 // DomainError.Update with its description.
                 setEvent(error, DomainError.Update(updateConfig.forceUpdateDescription))
@@ -116,7 +116,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
             runCatching {
                 // A failure from requireEndUser or from the repository call goes to the same error
                 // handling.
-                val userId = endUserRepository.requireEndUser().id
+                val userId = endUserRepository.requireEndUser().authToken
                 // Only the id is sent; the location becomes the user's active base location.
                 baseLocationRepository.setActiveBaseLocation(userId, baseLocation.id)
             }.onSuccess {
@@ -125,7 +125,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
                 handleViewModelError(
                     viewModel = this@BaseLocationsViewModel,
                     throwable = e,
-                    errorHandler = { postEvent(error, it) },
+                    onDomainError = { postEvent(error, it) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }
@@ -181,7 +181,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
         postValue(loadingData, true)
         viewModelScope.launch {
             runCatching {
-                val userId = endUserRepository.requireEndUser().id
+                val userId = endUserRepository.requireEndUser().authToken
                 baseLocationRepository.getBaseLocations(userId)
             }.onSuccess { baseLocations ->
                 postValue(baseLocationsData, baseLocations)
@@ -189,7 +189,7 @@ class BaseLocationsViewModel @AssistedInject constructor(
                 handleViewModelError(
                     viewModel = this@BaseLocationsViewModel,
                     throwable = e,
-                    errorHandler = { postEvent(error, it) },
+                    onDomainError = { postEvent(error, it) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }

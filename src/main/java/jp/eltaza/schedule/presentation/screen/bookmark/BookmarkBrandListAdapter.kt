@@ -17,7 +17,7 @@ class BookmarkBrandListAdapter(
      * between brands, so 3 brands give 5 groups.
      */
     fun submitBrandList(brandList: List<BookmarkBrand>) {
-        C(
+        update(
             buildList<Group> {
                 if (brandList.isEmpty()) {
                     add(SpaceItem(80))

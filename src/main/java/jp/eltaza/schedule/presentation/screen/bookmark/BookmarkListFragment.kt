@@ -56,14 +56,14 @@ class BookmarkListFragment : Hilt_BookmarkListFragment(R.layout.Z) {
             supportActionBar?.setTitle(this@BookmarkListFragment.getString(R.string.A))
         }
         binding.recyclerView.adapter = BookmarkBrandListAdapter(
-            onClickTile = { brand ->
+            onBookmarkBrandClick = { brand ->
                 viewModel.bookmark(brand)
                 analytics.selectBrand(brand.brandId)
             },
-            onLongClick = { brand ->
+            onUnbookmarkClick = { brand ->
                 viewModel.requestUnbookmark(brand)
             },
-            onClickAction = {
+            onEmptySearchClick = {
                 viewModel.reload()
                 analytics.tapSearchNearByButton()
             }
@@ -85,7 +85,7 @@ class BookmarkListFragment : Hilt_BookmarkListFragment(R.layout.Z) {
             (activity as? BookmarkFragmentCallback)?.onClickShowHomeByBookmark()
         }
         // Loading is shown through the activity-scoped MainViewModel, which other fragments share.
-        viewModel.loadingState.observeNonNull(viewLifecycleOwner) { mainViewModel.setLoading(it) }
+        viewModel.loadingState.observeNonNull(viewLifecycleOwner) { mainViewModel.postVisibilityAndIntercept(it) }
         viewModel.errorEvent.observeEvent(viewLifecycleOwner) { e -> requireActivity().showDomainError(e) }
         // The GPS brand list is fetched only after both location permissions are granted.
         viewModel.unregisteredLocationEvent.observeEvent(viewLifecycleOwner) { requestRequiredPermissions() }
@@ -96,8 +96,8 @@ class BookmarkListFragment : Hilt_BookmarkListFragment(R.layout.Z) {
                 .setMessage(getString(R.string.y, brand.brandName))
                 .setNegativeButton(R.string.x, null)
                 .setPositiveButton(R.string.z, { _, _ ->
-                    viewModel.unbookmark(brand)
-                    analytics.remoteFavoritedBrand(BookmarkListFragment::class.java)
+                    viewModel.confirmUnbookmark(brand)
+                    analytics.removeFavoritedBrand(BookmarkListFragment::class.java)
                 }).show()
         }
     }
@@ -108,12 +108,12 @@ class BookmarkListFragment : Hilt_BookmarkListFragment(R.layout.Z) {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            onGranted = { startLocation() }
+            onPermissionsGranted = { startLocation() }
         )
     }
 
     private fun startLocation() {
-        viewModel.fetchGpsLocationBrandList()
+        viewModel.fetchGPSLocationBrandList()
     }
 
     override fun onStart() {
@@ -127,14 +127,14 @@ class BookmarkListFragment : Hilt_BookmarkListFragment(R.layout.Z) {
         super.onViewCreated(view, savedInstanceState)
         // Bound first, because initView and observeState both read binding.
         binding = FragmentBookmarkListBinding.bind(view)
-        setupMenu(menuRes = R.menu.d) { menuItem ->
+        setupMenu(menuId = R.menu.d) { menuItem ->
             when (menuItem.itemId) {
                 R.id.M2 -> {
-                    startActivity(BaseLocationsActivity.newIntent(requireContext()))
+                    startActivity(BaseLocationsActivity.createIntent(requireContext()))
                     analytics.tapLocationButton(SearchFragment::class.java)
                 }
                 R.id.Q2 -> {
-                    startActivity(ProfileActivity.newIntent(requireContext()))
+                    startActivity(ProfileActivity.createIntent(requireContext()))
                 }
             }
         }

@@ -48,7 +48,7 @@ class BookmarkListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Waits for the fetch to finish so that appUpdateConfig reflects the fetched values
             // when it is read.
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             remoteConfigRepository.appUpdateConfig.let {
                 if (it.isForceUpdateRequired) {
                     errorEvent.setEvent(DomainError.Update(it.forceUpdateDescription))
@@ -91,7 +91,7 @@ class BookmarkListViewModel @AssistedInject constructor(
                 }
             }.onFailure {
                 handleViewModelError(
-                    it, onApiError = { errorEvent.postEvent(it) }, maintenance = remoteConfigRepository.maintenanceConfig.message
+                    it, onDomainError = { errorEvent.postEvent(it) }, maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                 )
             }
             // This runs after both success and failure, because runCatching catches the thrown
@@ -111,7 +111,7 @@ class BookmarkListViewModel @AssistedInject constructor(
 
                 val endUser = endUserRepository.requireEndUser()
 
-                val bookmarkBrandList = brandBookmarkRepository.getBookmarkBrandList(token = endUser.authToken, activeLocation.latLng)
+                val bookmarkBrandList = brandBookmarkRepository.getBookmarkBrandList(authToken = endUser.authToken, activeLocation.latLng)
 
                 return@runCatching BookmarkListResult.ActiveLocation(
                     activeLocation, bookmarkBrandList = bookmarkBrandList
@@ -124,7 +124,7 @@ class BookmarkListViewModel @AssistedInject constructor(
                         unregisteredLocationEvent.postEvent(Unit)
                     }
                     else -> {
-                        handleViewModelError(it, maintenance = remoteConfigRepository.maintenanceConfig.message, onApiError = { errorEvent.postEvent(it) })
+                        handleViewModelError(it, maintenanceMessage = remoteConfigRepository.maintenanceConfig.description, onDomainError = { errorEvent.postEvent(it) })
                     }
                 }
             }
@@ -144,7 +144,7 @@ class BookmarkListViewModel @AssistedInject constructor(
                 val location = locationService.getCurrentLocation()
                 val latLng = LatLngValue(location.latitude, location.longitude)
 
-                val bookmarkBrandList = brandBookmarkRepository.getBookmarkBrandList(token = endUser.authToken, latLng)
+                val bookmarkBrandList = brandBookmarkRepository.getBookmarkBrandList(authToken = endUser.authToken, latLng)
 
                 return@runCatching BookmarkListResult.GPSLocation(
                     latLng = latLng,
@@ -153,7 +153,7 @@ class BookmarkListViewModel @AssistedInject constructor(
             }.onSuccess {
                 listResult.postValue(it)
             }.onFailure {
-                handleViewModelError(it, maintenance = remoteConfigRepository.maintenanceConfig.message, onApiError = { errorEvent.postEvent(it) })
+                handleViewModelError(it, maintenanceMessage = remoteConfigRepository.maintenanceConfig.description, onDomainError = { errorEvent.postEvent(it) })
             }
             loadingState.postValue(false)
         }

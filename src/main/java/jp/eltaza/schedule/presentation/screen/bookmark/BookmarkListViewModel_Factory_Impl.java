@@ -25,11 +25,11 @@ public final class BookmarkListViewModel_Factory_Impl implements BookmarkListVie
    */
   public static javax.inject.Provider<BookmarkListViewModel.Factory> create(
       BookmarkListViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new BookmarkListViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BookmarkListViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Provider<BookmarkListViewModel.Factory> createFactoryProvider(
       BookmarkListViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new BookmarkListViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BookmarkListViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -8,12 +8,14 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.arch.observeEvent
+import jp.eltaza.schedule.databinding.ActivityBrandShopListBinding
+import jp.eltaza.schedule.domain.model.DateShopList
 import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.service.LocationService
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applyEdgeToEdge
 import jp.eltaza.schedule.ext.ensurePermissions
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.infra.analytics.ShopListAnalytics
@@ -24,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BrandShopListActivity : Hilt_BrandShopListActivity() {
-    private val binding by lazyBindContentView(R.layout.activity_brand_shop_list)
+    private val binding by dataBinding<ActivityBrandShopListBinding>(R.layout.activity_brand_shop_list)
     private val brandId: BrandId by Intents.nonNullExtra()
     private val showSuccessFavoriteBrand: Boolean by Intents.nonNullExtra()
     @Inject
@@ -65,7 +67,7 @@ class BrandShopListActivity : Hilt_BrandShopListActivity() {
         viewModel.fetchShopList()
 
         if (showSuccessFavoriteBrand) {
-            Snackbar.make(binding.rootLayout, R.string.success_favorite_brand, -1).Y()
+            Snackbar.make(binding.rootLayout, R.string.success_favorite_brand, -1).show()
         }
     }
 
@@ -79,10 +81,10 @@ class BrandShopListActivity : Hilt_BrandShopListActivity() {
 
     private fun observeState() {
         viewModel.shopNameLiveData.observeNonNull(this) {
-            supportActionBar?.x(it)
+            supportActionBar?.setTitle(it)
         }
         viewModel.shopListLiveData.observeNonNull(this) { setupList(it) }
-        viewModel.loadingLiveData.observeNonNull(this) { binding.progress.setProgressVisibility(it, false) }
+        viewModel.loadingLiveData.observeNonNull(this) { binding.progressLayout.setProgressVisibility(it, false) }
         viewModel.errorLiveData.observeEvent(this) { showDomainError(it) }
         // The location-based fetch runs only from the ensurePermissions callback, not directly
         // from this event.
@@ -101,23 +103,23 @@ class BrandShopListActivity : Hilt_BrandShopListActivity() {
     }
 
     private fun setupList(shops: List<DateShopList>) {
-        val adapter = DailyShopAdapter(shops) { shop, date, position ->
-            startActivity(ShopDetailActivity.newIntent(this, shop.spotHashId, date))
+        val adapter = DailyShopAdapter(shops) { date, position -> val shop = this
+            startActivity(ShopDetailActivity.createIntent(this@BrandShopListActivity, shop.spotHashId, date))
             // The distance is truncated to an Int for analytics, so 2.9 is reported as 2.
-            analytics.selectShop(BrandShopListActivity::class.java, shop.spotId, date.toString(), shop.truckImage.isNotEmpty(), shop.menuImage.isNotEmpty(), shop.isSupportingCashless, shop.distance.value.toInt(), position)
+            analytics.selectShop(BrandShopListActivity::class.java, shop.spotId, date.toString(), shop.truckImage.isNotEmpty(), shop.menuImage.isNotEmpty(), shop.supportingCashless, shop.distance.meter.toInt(), position)
         }
-        binding.pager.adapter = adapter
-        adapter.setupTabs(this, binding.tabs, binding.pager)
+        binding.viewPager.adapter = adapter
+        adapter.setupTabs(this, binding.tabLayout, binding.viewPager)
         // Analytics gets the page index on each page change, not the date it shows.
-        binding.pager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 analytics.viewShops(position)
             }
         })
     }
 
     private fun startLocation() {
-        viewModel.fetchGpsLocationShopList()
+        viewModel.fetchGPSLocationShopList()
     }
 }

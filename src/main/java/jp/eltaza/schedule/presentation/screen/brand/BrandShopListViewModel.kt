@@ -43,7 +43,7 @@ class BrandShopListViewModel @AssistedInject constructor(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.isForceUpdateRequired) {
                 errorLiveData.setEvent(DomainError.Update(appUpdateConfig.forceUpdateDescription))
@@ -118,9 +118,9 @@ class BrandShopListViewModel @AssistedInject constructor(
             }.onFailure {
                 handleViewModelError(
                     viewModel = this@BrandShopListViewModel,
-                    t = it,
-                    errorPostEvent = { error -> errorLiveData.postEvent(error) },
-                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.message
+                    throwable = it,
+                    onDomainError = { error -> errorLiveData.postEvent(error) },
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                 )
             }
             // Reached after success and failure alike, so the loading indicator is always cleared.
@@ -162,9 +162,9 @@ class BrandShopListViewModel @AssistedInject constructor(
                     else -> {
                         handleViewModelError(
                             viewModel = this@BrandShopListViewModel,
-                            t = it,
-                            errorPostEvent = { error -> errorLiveData.postEvent(error) },
-                            maintenanceMessage = remoteConfigRepository.maintenanceConfig.message
+                            throwable = it,
+                            onDomainError = { error -> errorLiveData.postEvent(error) },
+                            maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                         )
                     }
                 }

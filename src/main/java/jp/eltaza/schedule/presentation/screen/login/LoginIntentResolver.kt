@@ -45,15 +45,15 @@ class LoginIntentResolver {
     }
 
     private val layout = AuthMethodPickerLayout.Builder(R.layout.w0)
-        .c(R.id.b2)
-        .b(R.id.t)
-        .d(R.id.X4)
+        .setGoogleButtonId(R.id.b2)
+        .setAppleButtonId(R.id.t)
+        .setTosAndPrivacyPolicyId(R.id.X4)
         .build()
 
     fun launchSignIn() {
         val providers = AuthUI.getInstance()
             .createSignInIntentBuilder()
-            .h()
+            .enableAnonymousUsersAutoUpgrade()
             .setAvailableProviders(
                 listOf(
                     AuthUI.IdpConfig.GoogleBuilder().build(),
@@ -61,9 +61,9 @@ class LoginIntentResolver {
                 )
             )
             .setTosAndPrivacyPolicyUrls(TERMS_AND_CONDITIONS_URL, PRIVACY_POLICY_URL)
-            .f(R.style.b)
+            .setTheme(R.style.b)
             .setAuthMethodPickerLayout(layout)
-            .e(false)
+            .setIsSmartLockEnabled(false)
             .build()
 
         launcher.launch(providers)

@@ -25,7 +25,7 @@ import jp.eltaza.schedule.databinding.LayoutRegisterLocationCoachMarkBinding
 import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.OfferWallCampaignId
 import jp.eltaza.schedule.ext.applyBottomInsetPadding
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.dialog.RequestAccountDialog
@@ -95,7 +95,7 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
     lateinit var spotlightManager: SpotlightManager
 
     private val viewModel: MainViewModel by viewModels()
-    private val binding by lazyBindContentView<ActivityMainBinding>(
+    private val binding by dataBinding<ActivityMainBinding>(
         R.layout.k,
     )
 
@@ -128,16 +128,16 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyBottomInsetPadding(binding.root, applyTop = false)
+        applyBottomInsetPadding(binding.root)
 
-        binding.bottomBar.setOnItemSelectedListener { item ->
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
             replaceContent(MainTabs.fromItemId(item.itemId))
             true
         }
 
         // Without a reselect listener, tapping the current tab would reach the selected listener
         // and replace the fragment again.
-        binding.bottomBar.setOnItemReselectedListener {
+        binding.bottomNavigation.setOnItemReselectedListener {
             // no op.
         }
 
@@ -149,7 +149,7 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
                     ?: MainTabs.Home
             // This indexes the menu by enum ordinal. Checking the item this way doesn't fire the
             // selected listener, so the content is replaced explicitly.
-            binding.bottomBar.menu.getItem(initialTabs.ordinal).isChecked = true
+            binding.bottomNavigation.menu.getItem(initialTabs.ordinal).isChecked = true
             replaceContent(initialTabs)
         }
 
@@ -186,19 +186,19 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
         intent.removeExtra(EXTRA_OW_CAMPAIGN_ID)
 
         val requestAccountDialog = RequestAccountDialog.newInstance(
-            offerWallCampaignId = campaignId,
-            shouldRequestOfferWallCampaign = true,
+            owCampaignId = campaignId,
+            openOfferWallAfterLogin = true,
         )
         requestAccountDialog.showDialog(supportFragmentManager)
     }
 
     private fun observeState() {
         viewModel.bannerState.observe(this) { state ->
-            binding.bottomBar.selectedItemId = state
+            binding.bottomNavigation.selectedItemId = state
         }
 
         viewModel.availableCouponCount.distinctUntilChanged().observe(this) { count ->
-            val badge = binding.bottomBar.getOrCreateBadge(R.id.H0)
+            val badge = binding.bottomNavigation.getOrCreateBadge(R.id.H0)
             // A count of zero or less hides the badge.
             badge.isVisible = count > 0
             badge.number = count
@@ -214,10 +214,10 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
                 bindClickLister(this)
             }
 
-            spotlightManager.showSpotlight(
-                targetView = getItemView(binding, MainTabs.Home),
-                markerView = view.root,
-                onDismiss = { viewModel.markCoachMarkShown() },
+            spotlightManager.createSpotlight(
+                anchor = getItemView(binding, MainTabs.Home),
+                overlay = view.root,
+                onSpotlightEnded = { viewModel.markCoachMarkShown() },
             )
             spotlightManager.finishSpotlight()
         }
@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
         coachMark.targetFakeView.setDebouncedClickListener {
             spotlightManager.dismissSpotlight()
             // R.id.f2 is the Home item.
-            binding.bottomBar.selectedItemId = R.id.f2
+            binding.bottomNavigation.selectedItemId = R.id.f2
         }
         coachMark.clickFakeView.setDebouncedClickListener {
             spotlightManager.dismissSpotlight()
@@ -244,12 +244,12 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
     ): BottomNavigationItemView {
         // The menu view is the bar's first child. Its item views follow the menu order, which
         // matches the enum ordinals.
-        val menuView = binding.bottomBar[0] as BottomNavigationMenuView
+        val menuView = binding.bottomNavigation[0] as BottomNavigationMenuView
         return menuView[tabs.ordinal] as BottomNavigationItemView
     }
 
     override fun onClickShowHomeByBookmark() {
-        binding.bottomBar.selectedItemId = R.id.f2
+        binding.bottomNavigation.selectedItemId = R.id.f2
         replaceContent(MainTabs.Home)
     }
 

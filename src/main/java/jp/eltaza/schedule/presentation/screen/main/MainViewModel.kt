@@ -18,7 +18,7 @@ class MainViewModel @Inject constructor(
     private val createAnonymousEndUserIfNotExistUseCase: CreateAnonymousEndUserIfNotExistUseCase,
 ) : BaseViewModel() {
 
-    val bannerState = createEmptyLiveData()
+    val bannerState = createEmptyLiveData<Int>()
     val availableCouponCount = createIntLiveData(0)
     val overlayVisibility = createEmptyLiveData<Pair<Boolean, Boolean>>()
 
@@ -30,7 +30,7 @@ class MainViewModel @Inject constructor(
                 // The anonymous user is created first so that the coupon request always has an
                 // auth token to send.
                 val user = createAnonymousEndUserIfNotExistUseCase.execute()
-                couponRepository.getEndUserCoupons(user.authToken).count { it.isAvailable }
+                couponRepository.getEndUserCoupons(user.authToken).count { it.isAvailable() }
             }.onSuccess {
                 availableCouponCount.postValue(it)
             }.onFailure {
@@ -48,6 +48,10 @@ class MainViewModel @Inject constructor(
         // The pair holds visibility first and touch interception second.
         overlayVisibility.setValue(isVisible to isIntercept)
     }
+
+    fun setLoading(isVisible: Boolean) = postVisibilityAndIntercept(isVisible)
+
+    fun showLoading(isVisible: Boolean) = postVisibilityAndIntercept(isVisible)
 
     /**
      * 位置情報登録のコーチマークを表示する

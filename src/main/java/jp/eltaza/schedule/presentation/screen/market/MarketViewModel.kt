@@ -53,9 +53,9 @@ class MarketViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             // The fetch is called before the update config is read.
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
 
-            val appUpdateConfig = remoteConfigRepository.getAppUpdateConfig()
+            val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.forceUpdateRequired) {
                 setEvent(_error, DomainError.Update(appUpdateConfig.forceUpdateDescription))
             }

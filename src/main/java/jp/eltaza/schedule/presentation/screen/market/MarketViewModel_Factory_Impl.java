@@ -27,11 +27,11 @@ public final class MarketViewModel_Factory_Impl implements MarketViewModel.Facto
   // returned.
   public static Provider<MarketViewModel.Factory> createFactoryProvider(
       MarketViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MarketViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MarketViewModel_Factory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<MarketViewModel.Factory> create(
       MarketViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MarketViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MarketViewModel_Factory_Impl(delegateFactory));
   }
 }

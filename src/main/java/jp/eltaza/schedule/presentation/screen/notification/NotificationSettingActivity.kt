@@ -18,7 +18,7 @@ import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.ActivityNotificationSettingBinding
 import jp.eltaza.schedule.ext.applySystemBarInsets
 import jp.eltaza.schedule.ext.areNotificationsEnabled
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.registerPermissionLauncher
 import jp.eltaza.schedule.ext.requestPermissionWithRationale
@@ -32,7 +32,7 @@ import jp.eltaza.schedule.presentation.util.showDomainError
 @AndroidEntryPoint
 class NotificationSettingActivity : Hilt_NotificationSettingActivity(), PermissionDialogListener {
     private val viewModel: NotificationSettingViewModel by viewModels()
-    private val binding by lazyBindContentView<ActivityNotificationSettingBinding>(layoutRes = R.layout.o)
+    private val binding by dataBinding<ActivityNotificationSettingBinding>(R.layout.o)
     /**
      * Returning from the app settings screen re-runs the whole permission check, because the user
      * may have changed the grant or the OS notification switch there. The result code is ignored.
@@ -46,10 +46,10 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
      * before the activity reaches STARTED.
      */
     private val requestPermissionLauncher = registerPermissionLauncher(
-        permissionGranted = {
+        onPermissionGranted = {
             checkOsNotificationSetting()
         },
-        permissionDenied = {
+        onPermissionDenied = {
             showPermissionDialog(R.string.J2, TAG_SYSTEM_NOTIFICATION_PERMISSION_DIALOG)
         },
     )
@@ -63,7 +63,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
         super.onCreate(savedInstanceState)
         val rootView = binding.root
         applySystemBarInsets(
-            targetView = rootView,
+            rootContentView = rootView,
         )
         initView()
         observeState()
@@ -74,7 +74,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
     }
 
     override fun onClickPermissionShowSetting(tag: String) {
-        openAppSettings(this, appDetailsSettingsResultLauncher)
+        openAppSettings(appDetailsSettingsResultLauncher)
     }
 
     /**
@@ -96,7 +96,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
                 getString(R.string.x2)
             ),
             Snackbar.LENGTH_SHORT
-        ).Y()
+        ).show()
     }
 
     private fun initView() {
@@ -105,7 +105,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
         toolbar.setNavigationIcon(R.drawable.x)
         // The icon was set on the line above, so navigationIcon is non-null here. mutate() keeps
         // this change from reaching other uses of the same drawable.
-        DrawableCompat.n(
+        DrawableCompat.setTint(
             toolbar.navigationIcon!!.mutate(), getColor(R.color.u)
         )
         toolbar.setNavigationOnClickListener {
@@ -145,13 +145,13 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionWithRationale(
                 permission = Manifest.permission.POST_NOTIFICATIONS,
-                permissionGranted = {
+                onPermissionGranted = {
                     checkOsNotificationSetting()
                 },
-                requestPermission = {
+                onPermissionDenied = {
                     requestPermissionLauncher.launch(it)
                 },
-                permissionDenied = {
+                onPermissionRationale = {
                     showPermissionDialog(R.string.J2, TAG_SYSTEM_NOTIFICATION_PERMISSION_DIALOG)
                 }
             )
@@ -176,9 +176,9 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), Permissi
      */
     private fun showPermissionDialog(@StringRes permissionLabelRes: Int, tag: String) {
         PermissionShowRationalDialogFragment.createForActivity(
-            title = getString(R.string.x2),
-            message = getString(permissionLabelRes),
-            activity = this,
+            featureLabel = getString(R.string.x2),
+            permissionLabel = getString(permissionLabelRes),
+            target = this,
             listener = this,
         ).show(
             supportFragmentManager,

@@ -16,14 +16,14 @@ internal class NotificationSettingAdapter(
      * margin, separates the two toggles.
      */
     private val plainDivider = DividerItem(
-        color = R.color.v,
-        height = 1,
+        dividerColorRes = R.color.v,
+        heightDp = 1,
     )
     private val insetDivider = DividerItem(
-        color = R.color.v,
-        backgroundColor = R.color.a,
-        marginStartDimenRes = R.dimen.a,
-        height = 1,
+        dividerColorRes = R.color.v,
+        backgroundColorRes = R.color.a,
+        startMarginDimenRes = R.dimen.a,
+        heightDp = 1,
     )
 
     private val section = NotificationSettingSection(
@@ -37,7 +37,7 @@ internal class NotificationSettingAdapter(
      * bindSettings delivers data.
      */
     init {
-        this.C(
+        this.update(
             listOf(
                 SpaceItem(40),
                 NotificationSettingTitleItem(R.string.j1),

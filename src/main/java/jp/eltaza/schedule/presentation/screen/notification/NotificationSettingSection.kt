@@ -15,18 +15,18 @@ internal class NotificationSettingSection(
      * which renders them disabled and unchecked.
      */
     fun populate(notificationSettings: NotificationSettings? = null) {
-        N(
+        update(
             listOf(
                 dividerItem,
                 NotificationSettingToggleItem(
                     type = NotificationType.FAVORITED_BRAND,
-                    toggle = notificationSettings?.isFavoritedBrand,
+                    toggle = notificationSettings?.favoritedBrand,
                     onClickNotification = onClickNotification
                 ),
                 dividerItem2,
                 NotificationSettingToggleItem(
                     type = NotificationType.NEW_TRUCK,
-                    toggle = notificationSettings?.isNewTruck,
+                    toggle = notificationSettings?.newTruck,
                     onClickNotification = onClickNotification
                 ),
                 dividerItem,

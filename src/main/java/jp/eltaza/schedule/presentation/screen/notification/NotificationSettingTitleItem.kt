@@ -16,11 +16,11 @@ internal data class NotificationSettingTitleItem(@StringRes private val titleRes
         binding.titleText.setText(titleResId)
     }
 
-    override fun C(view: View): NotificationSettingTitleItemBinding {
+    override fun initializeViewBinding(view: View): NotificationSettingTitleItemBinding {
         return NotificationSettingTitleItemBinding.bind(view)
     }
 
-    override fun k(): Int {
+    override fun getLayout(): Int {
         return R.layout.B0
     }
 

@@ -26,11 +26,11 @@ internal class NotificationSettingToggleItem(
         }
     }
 
-    override fun C(view: View): NotificationSettingToggleItemBinding {
+    override fun initializeViewBinding(view: View): NotificationSettingToggleItemBinding {
         return NotificationSettingToggleItemBinding.bind(view)
     }
 
-    override fun k(): Int {
+    override fun getLayout(): Int {
         return R.layout.C0
     }
 

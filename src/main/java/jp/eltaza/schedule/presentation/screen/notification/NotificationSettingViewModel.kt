@@ -42,10 +42,10 @@ class NotificationSettingViewModel @Inject constructor(
         }
     }
 
-    val settingsLiveData = createEmptyLiveData()
+    val settingsLiveData = createEmptyLiveData<NotificationSettings>()
 
-    val loadingLiveData = createEmptyLiveData()
-    val errorLiveData = createLiveDataInstance()
+    val loadingLiveData = createEmptyLiveData<Boolean>()
+    val errorLiveData = createLiveDataInstance<DomainError>()
 
     init {
         viewModelScope.launch {
@@ -57,7 +57,7 @@ class NotificationSettingViewModel @Inject constructor(
                 setEvent(
                     errorLiveData,
                     DomainError.Update(
-                        description = appUpdateConfig.forceUpdateDescription,
+                        dialogMessage = appUpdateConfig.forceUpdateDescription,
                     )
                 )
             }
@@ -71,7 +71,7 @@ class NotificationSettingViewModel @Inject constructor(
                 runCatching {
                     // If requireEndUser throws, it goes through the same error handling as a
                     // failed fetch.
-                    val uid = endUserRepository.requireEndUser().uid
+                    val uid = endUserRepository.requireEndUser().authToken
                     notificationRepository.fetchNotificationSettings(uid)
                 }
                     .onSuccess { notificationSettings ->
@@ -79,9 +79,9 @@ class NotificationSettingViewModel @Inject constructor(
                     }
                     .onFailure { e ->
                         this@NotificationSettingViewModel.handleViewModelError(
-                            e = e,
-                            postError = { postEvent(errorLiveData, it) },
-                            isInMaintenance = remoteConfigRepository.maintenanceConfig.isInMaintenance,
+                            throwable = e,
+                            onDomainError = { postEvent(errorLiveData, it) },
+                            maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                         )
                     }
                 // Runs after success or failure alike, so the loading flag is cleared in both
@@ -99,7 +99,7 @@ class NotificationSettingViewModel @Inject constructor(
                 val currentSettings = settingsLiveData.value as NotificationSettings? ?: return@launch
                 postValue(loadingLiveData, true)
                 runCatching {
-                    val uid = endUserRepository.requireEndUser().uid
+                    val uid = endUserRepository.requireEndUser().authToken
                     notificationRepository.updateNotificationSettings(uid, type, isChecked)
                 }
                     .onSuccess {
@@ -111,9 +111,9 @@ class NotificationSettingViewModel @Inject constructor(
                     }
                     .onFailure { e ->
                         this@NotificationSettingViewModel.handleViewModelError(
-                            e = e,
-                            postError = { postEvent(errorLiveData, it) },
-                            isInMaintenance = remoteConfigRepository.maintenanceConfig.isInMaintenance,
+                            throwable = e,
+                            onDomainError = { postEvent(errorLiveData, it) },
+                            maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                         )
                         // Restore the settings shown before the failed update
                         postValue(settingsLiveData, currentSettings)

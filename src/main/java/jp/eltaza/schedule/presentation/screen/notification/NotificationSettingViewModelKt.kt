@@ -22,7 +22,7 @@ private fun buildToggledSettings(
     type: NotificationType,
     isChecked: Boolean,
 ): NotificationSettings = when (type) {
-    NotificationType.FAVORITED_BRAND -> settings.copy(isFavoritedBrand = isChecked)
-    NotificationType.NEW_TRUCK -> settings.copy(isNewTruck = isChecked)
+    NotificationType.FAVORITED_BRAND -> settings.copy(favoritedBrand = isChecked)
+    NotificationType.NEW_TRUCK -> settings.copy(newTruck = isChecked)
     else -> settings
 }

@@ -18,13 +18,13 @@ import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.ActivityOfferWallBinding
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applyEdgeToEdge
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.openUrl
 
 @AndroidEntryPoint
-class OfferWallActivity : AppCompatActivity() {
+class OfferWallActivity : Hilt_OfferWallActivity() {
 
-    private val binding by lazyBindContentView<ActivityOfferWallBinding>(R.layout.activity_offer_wall)
+    private val binding by dataBinding<ActivityOfferWallBinding>(R.layout.activity_offer_wall)
 
     private val webUrl: String by Intents.nonNullExtra()
 

@@ -20,7 +20,7 @@ class OfferWallViewModel @Inject constructor(
             "shopstop-ow" -> when (uri.authority) {
                 "browser" -> uri.getQueryParameter("url")?.let {
                     postEvent(browserEvent, it)
-                    deeplinkAnalytics.trackOfferWallBrowserOpen()
+                    deeplinkAnalytics.deeplinkOpenOwBrowser()
                 }
                 "exit" -> postEvent(exitEvent, Unit)
             }

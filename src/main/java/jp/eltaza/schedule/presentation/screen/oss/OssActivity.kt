@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ActivityOssBinding
 import jp.eltaza.schedule.ext.applyEdgeToEdge
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 
 class OssActivity : AppCompatActivity() {
 
-    private val binding by lazyBindContentView<ActivityOssBinding>(R.layout.activity_oss)
+    private val binding by dataBinding<ActivityOssBinding>(R.layout.activity_oss)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

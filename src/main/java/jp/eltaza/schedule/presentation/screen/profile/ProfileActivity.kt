@@ -16,7 +16,7 @@ import jp.eltaza.schedule.ext.applyInsets
  * OfferWallからの連携時に owCampaignId を引き継ぐ
  */
 @AndroidEntryPoint
-class ProfileActivity : AppCompatActivity(R.layout.r) {
+class ProfileActivity : Hilt_ProfileActivity(R.layout.r) {
     
     companion object {
         /**
@@ -32,7 +32,7 @@ class ProfileActivity : AppCompatActivity(R.layout.r) {
         ): Intent {
             return Intent(context, ProfileActivity::class.java).apply {
                 owCampaignId?.let {
-                    putExtra(Keys.OW_CAMPAIGN_ID, OfferWallCampaignId.create(it))
+                    putExtra(Keys.OW_CAMPAIGN_ID, OfferWallCampaignId(it))
                 }
                 putExtra(Keys.OPEN_OFFER_WALL, openOfferWallAfterLogin)
             }

@@ -170,11 +170,11 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.h0), ProfileAdapterListene
 
     private fun observeState() {
         viewModel.endUserLiveData.observe(viewLifecycleOwner) { endUser ->
-            adapter.setUser(endUser)
+            adapter.updateEndUser(endUser)
         }
 
         viewModel.unreadCountLiveData.observe(viewLifecycleOwner) {
-            adapter.setUnreadCount(it)
+            adapter.updateUnreadBadge(it)
         }
 
         viewModel.loadingLiveData.observe(requireActivity()) {
@@ -245,7 +245,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.h0), ProfileAdapterListene
 
     override fun onClickAccountEdit() {
         startActivity(
-            ProfileEditActivity.createIntent(
+            ProfileEditActivity.newIntent(
                 requireActivity(),
             ),
         )
@@ -271,7 +271,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.h0), ProfileAdapterListene
     override fun onClickInformation() {
         // Zeroes the badge right away. The next onResume then reloads the real count from the view
         // model.
-        adapter.setUnreadCount(0)
+        adapter.updateUnreadBadge(0)
         startActivity(
             InformationActivity.createIntent(
                 requireActivity(),

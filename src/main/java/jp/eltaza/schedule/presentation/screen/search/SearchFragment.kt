@@ -72,7 +72,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.k0) {
         super.onResume()
         // Runs on every resume, including returning from the location or profile screens opened
         // from the menu.
-        mainViewModel.reload()
+        mainViewModel.fetchAvailableCouponCount()
         analytics.logScreenView(SearchFragment::class.java)
     }
 
@@ -81,17 +81,17 @@ class SearchFragment : Hilt_SearchFragment(R.layout.k0) {
         binding = FragmentSearchBinding.bind(view)
 
         setupMenu(
-            menu = R.menu.d,
-            selectedItem = { item ->
+            menuId = R.menu.d,
+            onMenuItemSelected = { item ->
                 when (item.itemId) {
                     R.id.M2 -> {
-                        startActivity(BaseLocationsActivity.newInstance(requireContext()))
+                        startActivity(BaseLocationsActivity.createIntent(requireContext()))
                         // Only the location button is logged; the profile button is not.
                         analytics.tapLocationButton(SearchFragment::class.java)
                     }
 
                     R.id.Q2 -> {
-                        startActivity(ProfileActivity.newInstance(requireContext()))
+                        startActivity(ProfileActivity.createIntent(requireContext()))
                     }
                 }
             }

@@ -11,7 +11,7 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.ActivitySettingBinding
 import jp.eltaza.schedule.ext.applyEdgeInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.openUrl
 import jp.eltaza.schedule.presentation.screen.oss.OssActivity
 import jp.eltaza.schedule.presentation.screen.setting.notes.NotesActivity
@@ -32,7 +32,7 @@ class SettingActivity : Hilt_SettingActivity(), SettingAdapterListener {
 
     @Inject internal lateinit var factory: SettingViewModel.Factory
 
-    private val binding: ActivitySettingBinding by lazyBindContentView(R.layout.activity_setting)
+    private val binding: ActivitySettingBinding by dataBinding(R.layout.activity_setting)
     /**
      * The factory lambda runs only on first access. That happens in observeState, after
      * super.onCreate has let Hilt inject factory.

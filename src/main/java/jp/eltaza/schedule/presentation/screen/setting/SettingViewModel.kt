@@ -35,10 +35,10 @@ class SettingViewModel(
             // fetch returns.
             remoteConfigRepository.fetchRemoteConfig()
             val config = remoteConfigRepository.getAppUpdateConfig()
-            if (config.isForceUpdateRequired()) {
+            if (config.isForceUpdateRequired) {
                 // A required force update is reported as a DomainError, so the activity shows it
                 // through showDomainError.
-                errorEvent.postToLiveData(DomainError.Update(config.getForceUpdateDescription()))
+                errorEvent.postToLiveData(DomainError.Update(config.forceUpdateDescription))
             }
         }
     }

@@ -18,7 +18,7 @@ import jp.eltaza.schedule.domain.error.DomainError
 import jp.eltaza.schedule.domain.model.DeeplinkEvent
 import jp.eltaza.schedule.domain.model.id.OfferWallCampaignId
 import jp.eltaza.schedule.domain.repository.EndUserRepository
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.openUrl
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.infra.analytics.DeeplinkAnalytics
@@ -44,16 +44,16 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
 
-    private val binding by lazyBindContentView<ActivitySplashBinding>(R.layout.activity_splash)
+    private val binding by dataBinding<ActivitySplashBinding>(R.layout.activity_splash)
 
     private fun applyAgreeTermsBottomInset() {
-        WindowInsetsControllerCompat(window, window.decorView).c(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
         // The base padding is read once, outside the listener, so each inset pass adds
         // insets.bottom to the layout value instead of stacking on the last result. For example,
         // 16 + 48 stays 64 on every pass.
-        val originalPaddingBottom = binding.agreeTermsContainer.paddingBottom
-        ViewCompat.setOnApplyWindowInsetsListener(binding.agreeTermsContainer) { view, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.g())
+        val originalPaddingBottom = binding.container.paddingBottom
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             view.setPadding(
                 view.paddingLeft,
                 view.paddingTop,
@@ -67,7 +67,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         // Asks for an insets pass so the padding is applied even if the window already dispatched
         // insets before the listener was attached.
-        ViewCompat.requestApplyInsets(binding.agreeTermsContainer)
+        ViewCompat.requestApplyInsets(binding.container)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,10 +92,10 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun initViews() {
-        binding.agreeTermsLink.setDebouncedClickListener {
+        binding.footerText.setDebouncedClickListener {
             openUrl("https://app.service.example/terms/general.html")
         }
-        binding.agreeButton.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             // The launch intent is passed again so any deeplink still routes after the terms are
             // accepted.
             viewModel.onAgreeTerms(intent)
@@ -109,10 +109,10 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun logAnalyticsEvent(deepLinkEvent: DeeplinkEvent) {
         when (deepLinkEvent) {
             is DeeplinkEvent.Shop -> {
-                analytics.deeplinkOpenShop(deepLinkEvent.spotId)
+                analytics.deeplinkShopDetail(deepLinkEvent.spotId)
             }
             is DeeplinkEvent.FavoriteBrand -> {
-                analytics.deeplinkOpenFavoriteBrand(deepLinkEvent.brandId)
+                analytics.deeplinkAddFavorite(deepLinkEvent.brandId)
             }
             is DeeplinkEvent.OpenCheckinSpots -> {
                 analytics.deeplinkScanCheckinQr(deepLinkEvent.hashedBrandId)
@@ -143,8 +143,8 @@ class SplashActivity : Hilt_SplashActivity() {
         return when (deepLinkEvent) {
             is DeeplinkEvent.Shop -> {
                 arrayOf(
-                    MainActivity.newIntent(this).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP },
-                    ShopDetailActivity.newIntent(
+                    MainActivity.createIntentForTab(this).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP },
+                    ShopDetailActivity.createIntent(
                         context = this,
                         spotId = deepLinkEvent.spotId,
                         date = deepLinkEvent.date)
@@ -152,40 +152,40 @@ class SplashActivity : Hilt_SplashActivity() {
             }
             is DeeplinkEvent.FavoriteBrand -> {
                 arrayOf(
-                    MainActivity.newIntent(this, MainTabs.Bookmark).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP },
+                    MainActivity.createIntentForTab(this, MainTabs.Bookmark).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP },
                     BrandShopListActivity.newIntent(
                         context = this,
                         brandId = deepLinkEvent.brandId,
-                        isFavorite = true
+                        showSuccessFavoriteBrand = true
                     ),
                 )
             }
             is DeeplinkEvent.OpenCheckinSpots -> {
                 // Check-in is a single intent with no CLEAR_TOP flag set here.
-                arrayOf(MainActivity.newCheckinIntent(this, deepLinkEvent.hashedBrandId))
+                arrayOf(MainActivity.createStampCardIntent(this, deepLinkEvent.hashedBrandId))
             }
             is DeeplinkEvent.CouponReceived -> {
                 arrayOf(
-                    MainActivity.newIntent(this, MainTabs.Coupon).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP },
-                    CouponReceiveActivity.newIntent(this, deepLinkEvent.couponCode)
+                    MainActivity.createIntentForTab(this, MainTabs.Coupon).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP },
+                    CouponReceiveActivity.createIntent(this, deepLinkEvent.couponCode)
                 )
             }
             is DeeplinkEvent.OpeningLocation -> {
                 arrayOf(
-                        MainActivity.newIntent(this, MainTabs.Home).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
+                        MainActivity.createIntentForTab(this, MainTabs.Home).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
             }
             is DeeplinkEvent.OpenBookmark -> {
                 arrayOf(
-                    MainActivity.newIntent(this, MainTabs.Bookmark).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
+                    MainActivity.createIntentForTab(this, MainTabs.Bookmark).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
             }
             is DeeplinkEvent.OfferWall -> {
                 arrayOf(
-                    MainActivity.newIntent(this, launchTab).apply {
+                    MainActivity.createIntentForTab(this, launchTab).apply {
                         // The login-dialog extras are added only for signed-out users. A null
                         // campaignId is passed as a null extra.
                         if (!endUserRepository.isAuthenticated()) {
                             putExtra("showOwLoginDialog", true)
-                            putExtra("owCampaignId", deepLinkEvent.campaignId?.let { OfferWallCampaignId.create(it) })
+                            putExtra("owCampaignId", deepLinkEvent.campaignId?.let { OfferWallCampaignId(it) })
                         }
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     }
@@ -193,7 +193,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
             is DeeplinkEvent.Unhandled -> {
                 // An unhandled link still opens Main on the requested tab.
-                arrayOf(MainActivity.newIntent(this, launchTab).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
+                arrayOf(MainActivity.createIntentForTab(this, launchTab).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP })
             }
         }
     }
@@ -202,16 +202,16 @@ class SplashActivity : Hilt_SplashActivity() {
         viewModel.termsLiveData.observe(this) { result ->
             when(result) {
                 CheckNeedTermsAgreementUseCase.Result.NeedInitialAgreement -> {
-                    binding.agreeTermsContainer.visibility = View.VISIBLE
+                    binding.container.visibility = View.VISIBLE
                     binding.subtitleText.text = getString(R.string.splash_subtitle_url_accept_initial)
                 }
                 CheckNeedTermsAgreementUseCase.Result.NeedUpdateAgreement -> {
-                    binding.agreeTermsContainer.visibility = View.VISIBLE
+                    binding.container.visibility = View.VISIBLE
                     binding.subtitleText.text = getString(R.string.splash_subtitle_url_accept_update)
                 }
                 CheckNeedTermsAgreementUseCase.Result.NotNeeded -> {
                     // Only the container is hidden. The subtitle keeps whatever text it had.
-                    binding.agreeTermsContainer.visibility = View.GONE
+                    binding.container.visibility = View.GONE
                 }
             }
         }
@@ -225,7 +225,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         viewModel.tutorialLiveData.observeEvent(this) { (deepLinkEvent, launchTab) ->
             startActivity(
-                WalkThroughActivity.newIntent(this, deepLinkEvent, launchTab)
+                WalkThroughActivity.createIntent(this, deepLinkEvent, launchTab)
             )
             // The walkthrough route logs no deeplink analytics.
             finish()
@@ -235,8 +235,8 @@ class SplashActivity : Hilt_SplashActivity() {
                 is DomainError.Network -> {
                     DefaultDialogFragment.newInstance(
                         title = getString(R.string.dialog_title_retry),
-                        body = getString(R.string.dialog_body_network_error),
-                        showNegativeButton = false
+                        message = getString(R.string.dialog_body_network_error),
+                        isNegativeButton = false
                     ).apply {
                         setPositiveListener(object : DefaultDialogFragment.PositiveListener {
                             override fun onPositiveClick() {
@@ -253,9 +253,9 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
         viewModel.offerWallLiveData.observeEvent(this) { destination ->
-            val offerWallIntent = OfferWallActivity.newIntent(
+            val offerWallIntent = OfferWallActivity.createIntent(
                 this,
-                destination.campaignId
+                destination.url
             )
 
             // As the task root, put the main screen underneath the offer wall
@@ -263,7 +263,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 // Unlike the deeplink routes, this Main intent sets no CLEAR_TOP flag.
                 startActivities(
                     arrayOf(
-                        MainActivity.newIntent(
+                        MainActivity.createIntentForTab(
                             this,
                             destination.launchTab
                         ),
@@ -276,7 +276,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             finish()
 
-            logAnalyticsEvent(destination.analyticsEvent)
+            logAnalyticsEvent(destination.event)
         }
     }
 

@@ -51,7 +51,7 @@ class SplashViewModel @Inject constructor(
     /**
      * navigate to terms
      */
-    val termsLiveData = createEmptyLiveData()
+    val termsLiveData = createEmptyLiveData<CheckNeedTermsAgreementUseCase.Result>()
 
     /**
      * navigate to main screen
@@ -217,7 +217,7 @@ class SplashViewModel @Inject constructor(
             val urlSchemeFromExtras = extras?.getString("url_scheme")?.takeIf { it.isNotBlank() }
             if (urlSchemeFromExtras != null) {
                 val parsed = Uri.parse(urlSchemeFromExtras)
-                return deeplinkService.parseDeeplink(parsed)
+                return deeplinkService.parseDeeplink(parsed) ?: DeeplinkEvent.Unhandled
             }
         } catch (e: Throwable) {
             // Errors from the extras path are swallowed so intent.data is still tried; errors from
@@ -229,7 +229,7 @@ class SplashViewModel @Inject constructor(
         // 2. url_scheme がない場合は data を見て処理
         val data = intent.data
         if (data != null) {
-            return deeplinkService.parseDeeplink(data)
+            return deeplinkService.parseDeeplink(data) ?: DeeplinkEvent.Unhandled
         }
 
         return DeeplinkEvent.Unhandled
@@ -277,14 +277,14 @@ class SplashViewModel @Inject constructor(
             // The OfferWall URL is fetched only for authenticated users; others navigate normally.
             viewModelScope.launch {
                 runCatching {
-                    openOfferWallUseCase.openOfferWall(event.campaignId)
+                    openOfferWallUseCase.openOfferWall(event.campaignId)!!
                 }.onSuccess { url ->
                     setEvent(offerWallLiveData, OpenOfferWallDestination(event, url, launchTab))
                 }.onFailure { error ->
                     handleViewModelError(
-                        logTag = this@SplashViewModel,
+                        viewModel = this@SplashViewModel,
                         throwable = error,
-                        onFallback = { domainError ->
+                        onDomainError = { domainError ->
                             postEvent(errorLiveData, domainError)
 
                             when (domainError) {
@@ -299,7 +299,7 @@ class SplashViewModel @Inject constructor(
                                 }
                             }
                         },
-                        maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message,
+                        maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                     )
                 }
             }

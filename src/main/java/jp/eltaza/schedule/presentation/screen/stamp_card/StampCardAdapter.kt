@@ -33,12 +33,12 @@ internal class StampCardAdapter(
         val items =
             buildList<Group> {
                 add(StampCardHeaderItem(stampCard))
-                add(SpaceItem(sizeDp = 24))
+                add(SpaceItem(spaceDp = 24))
                 // Whether the campaign section appears depends on campaignList, but the banners
                 // inside it come from bannerList.
                 if (stampCard.campaignList.isNotEmpty()) {
-                    add(StampCardSectionLabelItem(labelRes = R.string.D2))
-                    add(SpaceItem(sizeDp = 8))
+                    add(StampCardSectionLabelItem(sectionLabelResId = R.string.D2))
+                    add(SpaceItem(spaceDp = 8))
                     // A new banner adapter is created on every call, so StampCardBannerListItem
                     // receives a different adapter instance after each update.
                     add(
@@ -50,7 +50,7 @@ internal class StampCardAdapter(
                                 ),
                         ),
                     )
-                    add(SpaceItem(sizeDp = 16))
+                    add(SpaceItem(spaceDp = 16))
                 }
 
                 // Each coupon falls into exactly one of three lists: UnAcquired, Acquired with
@@ -95,8 +95,8 @@ internal class StampCardAdapter(
                             )
                         }
 
-                add(StampCardSectionLabelItem(labelRes = R.string.E2))
-                add(SpaceItem(sizeDp = 2))
+                add(StampCardSectionLabelItem(sectionLabelResId = R.string.E2))
+                add(SpaceItem(spaceDp = 2))
                 // In the first section, available acquired coupons come before unacquired ones.
                 addAll(availableAcquiredItems)
                 addAll(unacquiredCouponItems)
@@ -104,28 +104,28 @@ internal class StampCardAdapter(
                 // below that section. Either way, the divider ends up 18dp below the last coupon.
                 add(
                     SpaceItem(
-                        sizeDp = if (unavailableAcquiredItems.isNotEmpty()) 10 else 18,
+                        spaceDp = if (unavailableAcquiredItems.isNotEmpty()) 10 else 18,
                     ),
                 )
                 if (unavailableAcquiredItems.isNotEmpty()) {
-                    add(StampCardSectionLabelItem(labelRes = R.string.H2))
-                    add(SpaceItem(sizeDp = 2))
+                    add(StampCardSectionLabelItem(sectionLabelResId = R.string.H2))
+                    add(SpaceItem(spaceDp = 2))
                     addAll(unavailableAcquiredItems)
-                    add(SpaceItem(sizeDp = 18))
+                    add(SpaceItem(spaceDp = 18))
                 }
 
                 // The same DividerItem instance is reused across updates, so it keeps the same
                 // item id.
                 add(dividerItem)
-                add(SpaceItem(sizeDp = 24))
-                add(StampCardSectionLabelItem(labelRes = R.string.G2))
-                add(SpaceItem(sizeDp = 8))
+                add(SpaceItem(spaceDp = 24))
+                add(StampCardSectionLabelItem(sectionLabelResId = R.string.G2))
+                add(SpaceItem(spaceDp = 8))
                 add(StampCardContentTextItem(contentText = stampCard.description))
-                add(SpaceItem(sizeDp = 16))
-                add(StampCardSectionLabelItem(labelRes = R.string.F2))
-                add(SpaceItem(sizeDp = 8))
+                add(SpaceItem(spaceDp = 16))
+                add(StampCardSectionLabelItem(sectionLabelResId = R.string.F2))
+                add(SpaceItem(spaceDp = 8))
                 add(StampCardInformationListItem(adapter = StampCardInformationAdapter(listener = informationListener)))
-                add(SpaceItem(sizeDp = 112))
+                add(SpaceItem(spaceDp = 112))
             }
         update(items)
     }

@@ -16,7 +16,7 @@ internal class StampCardCardAdapter(
                 // pages, the list stays empty.
                 stampCardPages.forEach { page ->
                     add(StampCardCardItem(stampCardPage = page))
-                    add(SpaceItem(sizeDp = 16, orientation = SpaceItem.Orientation.HORIZONTAL))
+                    add(SpaceItem(spaceDp = 16, orientation = SpaceItem.Orientation.HORIZONTAL))
                 }
             }
         update(items)

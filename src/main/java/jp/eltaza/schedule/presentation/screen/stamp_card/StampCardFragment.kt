@@ -121,10 +121,10 @@ class StampCardFragment : Hilt_StampCardFragment(R.layout.q0),
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentStampCardBinding.bind(view)
 
-        setupMenu(R.menu.f) { menuItem ->
+        setupMenu(menuId = R.menu.f) { menuItem ->
             when (menuItem.itemId) {
                 R.id.N2 -> requireContext().openUrl("https://faq.example/stamp-card")
-                R.id.Q2 -> ProfileActivity.newIntent(requireContext()).also { intent ->
+                R.id.Q2 -> ProfileActivity.createIntent(requireContext()).also { intent ->
                     startActivity(intent)
                 }
             }
@@ -146,7 +146,7 @@ class StampCardFragment : Hilt_StampCardFragment(R.layout.q0),
         )
 
         // The debounce keeps rapid taps from triggering the info event more than once.
-        binding.checkinButton.setDebouncedClickListener { viewModel.onInfoClick() }
+        binding.materialButton.setDebouncedClickListener { viewModel.onInfoClick() }
 
     }
 
@@ -174,7 +174,7 @@ class StampCardFragment : Hilt_StampCardFragment(R.layout.q0),
         }
 
         observeEvent(viewModel.campaignLiveData, viewLifecycleOwner) { campaign ->
-            startActivity(CampaignDetailActivity.newIntent(requireContext(), campaign))
+            startActivity(CampaignDetailActivity.createIntent(requireContext(), campaign))
         }
 
         observeEvent(viewModel.bannerLiveData, viewLifecycleOwner) { url ->
@@ -184,11 +184,11 @@ class StampCardFragment : Hilt_StampCardFragment(R.layout.q0),
         // This uses the same launcher as the spot list, so scan results also get the stamp dialog
         // and favourite prompt.
         observeEvent(viewModel.infoEvent, viewLifecycleOwner) {
-            checkinResult.launch(QRCodeScanActivity.newIntent(requireContext()))
+            checkinResult.launch(QRCodeScanActivity.createCheckinIntent(requireContext()))
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            binding.progress.setProgressVisibility(it)
+            binding.progressBinding.setProgressVisibility(it)
         }
 
         observeEvent(viewModel.errorLiveData, viewLifecycleOwner) {

@@ -104,19 +104,19 @@ class StampCardGetStampDialogFragment : DialogFragment(R.layout.r0) {
             // This text follows the stamp number, and with a coupon it ends in "＆" so it leads
             // into the coupon message.
             binding.countView.text = "個目のスタンプ＆"
-            binding.couponGetMessageText.isVisible = (true)
+            binding.messageView.isVisible = (true)
             bindCoupon(coupon)
-            binding.getCouponLayout.isVisible = (true)
+            binding.cardView.isVisible = (true)
         } else {
             binding.countView.text = "個目のスタンプをGET！"
-            binding.couponGetMessageText.isVisible = (false)
-            binding.getCouponLayout.isVisible = (false)
+            binding.messageView.isVisible = (false)
+            binding.cardView.isVisible = (false)
         }
 
-        binding.closeButton.setDebouncedClickListener {
+        binding.materialButton.setDebouncedClickListener {
             // A renewed card shows a notice first. This dialog closes only after OK, so the
             // dismiss listener fires after the notice.
-            if (checkinResult.isRenewStampCard()) {
+            if (checkinResult.isRenewStampCard) {
                 DefaultDialog(requireContext())
                     .withTitle("スタンプカードが新しくなりました！")
                     .withMessage("スタンプカードが埋まったため、新しいスタンプカードを発行しました。")
@@ -133,7 +133,7 @@ class StampCardGetStampDialogFragment : DialogFragment(R.layout.r0) {
 
     private fun bindCoupon(coupon: EarnedCouponResult) {
         binding.pointsView.text = coupon.title
-        binding.couponImage.loadInto(coupon.image)
+        binding.iconView.loadInto(coupon.image)
         // Shows the coupon's deactivateOn formatted by format2.
         binding.titleView.text = coupon.deactivateOn.format2()
     }

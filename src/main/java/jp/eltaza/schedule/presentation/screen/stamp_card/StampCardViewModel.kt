@@ -58,9 +58,9 @@ class StampCardViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
 
-            val appUpdate = remoteConfigRepository.getAppUpdateConfig()
+            val appUpdate = remoteConfigRepository.appUpdateConfig
             if (appUpdate.isForceUpdateRequired) {
                 errorLiveData.setEvent(DomainError.Update(appUpdate.forceUpdateDescription))
             }
@@ -69,7 +69,7 @@ class StampCardViewModel @Inject constructor(
 
     private fun openCampaign(campaign: StampCardCampaign) {
         campaignLiveData.setEvent(campaign)
-        analytics.selectCampaign(campaign.id)
+        analytics.selectCampaign(campaign.id.value)
     }
 
     private fun openBanner(banner: RemoteConfig.StampCardBanners.Banner) {
@@ -85,7 +85,7 @@ class StampCardViewModel @Inject constructor(
         viewModelScope.launch {
             loadingLiveData.postValue(true)
             runCatching {
-                val endUserId = endUserRepository.requireEndUser().id
+                val endUserId = endUserRepository.requireEndUser().authToken
                 brandBookmarkRepository.addBookmark(endUserId, brandId)
             }.onSuccess {
                 favoriteDoneEvent.postEvent(Unit)
@@ -94,7 +94,7 @@ class StampCardViewModel @Inject constructor(
                     this@StampCardViewModel,
                     e,
                     { errorLiveData.postEvent(it) },
-                    remoteConfigRepository.getMaintenanceConfig().message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             // Reached on both outcomes, since runCatching keeps a failure from skipping this line.
@@ -123,8 +123,8 @@ class StampCardViewModel @Inject constructor(
         // nothing.
         when (coupon) {
             is StampCardCoupon.Acquired -> {
-                couponLiveData.setEvent(EndUserCouponId.create(coupon.id))
-                analytics.selectCoupon(coupon.id)
+                couponLiveData.setEvent(coupon.id)
+                analytics.selectCoupon(coupon.id.value)
             }
             else -> {}
         }
@@ -141,7 +141,7 @@ class StampCardViewModel @Inject constructor(
     fun checkNeedsFav(brandId: BrandId.LongType, brandName: String) {
         viewModelScope.launch {
             runCatching {
-                val endUserId = endUserRepository.requireEndUser().id
+                val endUserId = endUserRepository.requireEndUser().authToken
                 brandBookmarkRepository.getBookmarkStatus(endUserId, brandId)
             }.onSuccess { isFav ->
                 if (!isFav) {
@@ -152,7 +152,7 @@ class StampCardViewModel @Inject constructor(
                     this@StampCardViewModel,
                     e,
                     { errorLiveData.postEvent(it) },
-                    remoteConfigRepository.getMaintenanceConfig().message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
         }
@@ -166,9 +166,9 @@ class StampCardViewModel @Inject constructor(
             // the state already shown stays as it was.
             runCatching {
                 val stampCard = stampCardRepository.getStampCardList(
-                    endUserId = endUserRepository.requireEndUser().id
+                    endUserAuthToken = endUserRepository.requireEndUser().authToken
                 )
-                val banners = remoteConfigRepository.getStampCardBanners()
+                val banners = remoteConfigRepository.stampCardBanners
                 stampCard to banners
             }.onSuccess { (stampCard, banners) ->
 
@@ -200,7 +200,7 @@ class StampCardViewModel @Inject constructor(
                     this@StampCardViewModel,
                     e,
                     { errorLiveData.postEvent(it) },
-                    remoteConfigRepository.getMaintenanceConfig().message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
 

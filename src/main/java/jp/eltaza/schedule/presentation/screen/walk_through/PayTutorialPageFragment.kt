@@ -36,7 +36,7 @@ class PayTutorialPageFragment : Fragment(R.layout.s0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = DataBindingUtil.a<FragmentWalkThroughPageBinding>(view)!!
+        val binding = DataBindingUtil.bind<FragmentWalkThroughPageBinding>(view)!!
         val page = requirePage()
 
         binding.descriptionView.setText(page.title)

@@ -21,7 +21,7 @@ import jp.eltaza.schedule.domain.model.id.OfferWallCampaignId
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.registerPermissionLauncher
 import jp.eltaza.schedule.ext.requestPermissionWithRationale
 import jp.eltaza.schedule.ext.setDebouncedClickListener
@@ -38,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WalkThroughActivity : Hilt_WalkThroughActivity() {
-    private val binding: ActivityWalkThroughBinding by lazyBindContentView(R.layout.activity_walk_through)
+    private val binding: ActivityWalkThroughBinding by dataBinding(R.layout.activity_walk_through)
     private val viewModel: WalkThroughViewModel by viewModels()
 
     private val deeplinkEvent: DeeplinkEvent by Intents.nonNullExtra()
@@ -50,7 +50,6 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
      */
     private val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerPermissionLauncher(
-            requestingActivity = this,
             onPermissionGranted = {
                 isShowingPermissionDialog = false
                 showMainWithFinish()
@@ -82,11 +81,11 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
     ): Array<Intent> =
         when (deeplinkEvent) {
             is DeeplinkEvent.Shop -> {
-                val mainIntent = MainActivity.createDefaultIntent(this)
+                val mainIntent = MainActivity.createNewTaskIntent(this)
                 val shopDetailIntent =
                     ShopDetailActivity.createIntent(
                         context = this,
-                        shopId = deeplinkEvent.spotId,
+                        spotId = deeplinkEvent.spotId,
                         date = deeplinkEvent.date,
                     )
                 arrayOf(mainIntent, shopDetailIntent)
@@ -100,7 +99,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
                 val intent =
                     MainActivity.createStampCardIntent(
                         context = this,
-                        brandId = deeplinkEvent.hashedBrandId,
+                        hashedBrandId = deeplinkEvent.hashedBrandId,
                     )
                 arrayOf(intent)
             }
@@ -124,7 +123,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
                     // Stays null when the deeplink carries no campaign id.
                     mainIntent.putExtra(
                         "owCampaignId",
-                        deeplinkEvent.campaignId?.let { OfferWallCampaignId.create(it) },
+                        deeplinkEvent.campaignId?.let { OfferWallCampaignId(it) },
                     )
                 }
                 // Assignment replaces any flags already set by createIntentForTab rather than
@@ -171,8 +170,8 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
 
     private fun logAnalyticsEvent(deepLinkEvent: DeeplinkEvent) =
         when (deepLinkEvent) {
-            is DeeplinkEvent.Shop -> analytics.deeplinkShop(deepLinkEvent.spotId)
-            is DeeplinkEvent.FavoriteBrand -> analytics.deeplinkFavoriteBrand(deepLinkEvent.brandId)
+            is DeeplinkEvent.Shop -> analytics.deeplinkShopDetail(deepLinkEvent.spotId)
+            is DeeplinkEvent.FavoriteBrand -> analytics.deeplinkAddFavorite(deepLinkEvent.brandId)
             is DeeplinkEvent.OpenCheckinSpots ->
                 analytics.deeplinkScanCheckinQr(
                     deepLinkEvent.hashedBrandId,
@@ -193,14 +192,13 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
         // versions skip straight to the main flow.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionWithRationale(
-                activity = this,
                 permission = Manifest.permission.POST_NOTIFICATIONS,
                 onPermissionGranted = { showMainWithFinish() },
-                requestPermission = {
+                onPermissionDenied = {
                     isShowingPermissionDialog = true
                     requestPermissionLauncher.launch(it)
                 },
-                showPermissionEducation = { showMainWithFinish() },
+                onPermissionRationale = { showMainWithFinish() },
             )
         } else {
             showMainWithFinish()
@@ -242,7 +240,7 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
     private fun showOfferWallAndFinish(offerWall: DeeplinkEvent.OfferWall) {
         lifecycleScope.launch {
             // すでにログインしているユーザーは即 OW を開く
-            runCatching { openOfferWallUseCase.openOfferWall(offerWall.campaignId) }
+            runCatching { openOfferWallUseCase.openOfferWall(offerWall.campaignId)!! }
                 .onSuccess { params ->
                     val owIntent = OfferWallActivity.createIntent(this@WalkThroughActivity, params)
                     if (shouldLaunchMainBeforeOfferWall()) {

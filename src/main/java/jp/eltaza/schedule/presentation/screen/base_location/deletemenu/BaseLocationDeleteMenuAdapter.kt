@@ -24,7 +24,7 @@ class BaseLocationDeleteMenuAdapter(
                 BaseLocationDeleteMenuItem(it, onItemClick), dividerItem
             )
         }
-        C(items)
+        update(items)
     }
 
 }

@@ -53,18 +53,18 @@ class BaseLocationDeleteMenuBottomSheetDialogFragment : Hilt_BaseLocationDeleteM
     }
 
     private fun observeState() {
-        viewModel.baseLocations.observeNonNull(viewLifecycleOwner){
+        viewModel.getBaseLocations().observeNonNull(viewLifecycleOwner){
             baseLocationDeleteMenuAdapter.updateItems(it)
         }
-        viewModel.loading.observeNonNull(viewLifecycleOwner){
+        viewModel.getLoading().observeNonNull(viewLifecycleOwner){
             binding.progress.setProgressVisibility(it)
         }
         // After a delete, the parent's list is reloaded before the sheet closes.
-        viewModel.deleteResult.observeEvent(viewLifecycleOwner){
-            saveBaseLocationViewModel.refresh()
+        viewModel.getDeleteResult().observeEvent(viewLifecycleOwner){
+            saveBaseLocationViewModel.updateLocationType()
             this.dismiss()
         }
-        viewModel.errorEvent.observeEvent(viewLifecycleOwner){
+        viewModel.getErrorEvent().observeEvent(viewLifecycleOwner){
             // Errors are shown through the host activity rather than this sheet.
             requireActivity().showDomainError(it)
         }

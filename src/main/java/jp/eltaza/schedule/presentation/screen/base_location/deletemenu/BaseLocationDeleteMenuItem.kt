@@ -16,7 +16,7 @@ import jp.eltaza.schedule.ext.setDebouncedClickListener
 internal class BaseLocationDeleteMenuItem(
     private val baseLocation: BaseLocation.Registered,
     private val onItemClick: (BaseLocationId) -> Unit,
-) : BindableItem<BaseLocationDeleteMenuItemBinding>(baseLocation.id) {
+) : BindableItem<BaseLocationDeleteMenuItemBinding>(baseLocation.id.value) {
 
     override fun bind(viewBinding: BaseLocationDeleteMenuItemBinding, position: Int) {
         viewBinding.nameText.text = baseLocation.formatLabel(viewBinding.getContext2())
@@ -30,7 +30,7 @@ internal class BaseLocationDeleteMenuItem(
 
     private fun handleDeleteClick(item: BaseLocationDeleteMenuItem) {
         // The raw id is wrapped by BaseLocationId.create before it reaches the callback.
-        item.onItemClick(BaseLocationId.create(item.baseLocation.id))
+        item.onItemClick(item.baseLocation.id)
     }
 
     /**

@@ -28,7 +28,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
     private val deleteResult = createLiveDataInstance<Unit>()
     fun getDeleteResult() = deleteResult
 
-    private val errorEvent = createLiveDataInstance<Throwable>()
+    private val errorEvent = createLiveDataInstance<DomainError>()
     fun getErrorEvent() = errorEvent
 
     /**
@@ -40,7 +40,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
         viewModelScope.launch {
             remoteConfigRepository.fetchRemoteConfig()
             val updateConfig = remoteConfigRepository.getAppUpdateConfig()
-            if (updateConfig.isForceUpdateRequired()) {
+            if (updateConfig.isForceUpdateRequired) {
                 postErrorTo(getErrorEvent(), DomainError.Update(updateConfig.forceUpdateDescription))
             }
         }
@@ -54,7 +54,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
             // Any failure here, including one from requireEndUser, is caught and sent to
             // errorEvent through handleViewModelError along with the current maintenance message.
             runCatching {
-                val endUserId = endUserRepository.requireEndUser().userId()
+                val endUserId = endUserRepository.requireEndUser().authToken
                 baseLocationRepository.listLocations(endUserId)
             }
                 .onSuccess { locations -> postStateTo(getBaseLocations(), locations) }
@@ -62,7 +62,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
                     handleViewModelError(
                         error,
                         { e -> postResultTo(getErrorEvent(), e) },
-                        remoteConfigRepository.maintenanceConfig.message(),
+                        remoteConfigRepository.maintenanceConfig.description,
                     )
                 }
             // Runs after success and failure alike, because runCatching stops exceptions from
@@ -78,7 +78,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
         viewModelScope.launch {
             postStateTo(getLoading(), true)
             runCatching {
-                val endUserId = endUserRepository.requireEndUser().userId()
+                val endUserId = endUserRepository.requireEndUser().authToken
                 baseLocationRepository.deleteBaseLocation(endUserId, baseLocationId)
             }
                 .onSuccess { postResultTo(getDeleteResult(), Unit) }
@@ -86,7 +86,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
                     handleViewModelError(
                         error,
                         { e -> postResultTo(getErrorEvent(), e) },
-                        remoteConfigRepository.maintenanceConfig.message(),
+                        remoteConfigRepository.maintenanceConfig.description,
                     )
                 }
             postStateTo(getLoading(), false)

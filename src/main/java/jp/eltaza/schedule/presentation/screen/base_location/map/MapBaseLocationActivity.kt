@@ -26,18 +26,20 @@ import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.LatLngValue
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.overrideBackTransition
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.util.showDomainError
 import kotlinx.coroutines.launch
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
 
 @AndroidEntryPoint
 class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
 
-    private val binding: ActivityMapBaseLocationBinding by lazyBindContentView(R.layout.activity_map_base_location)
+    private val binding: ActivityMapBaseLocationBinding by dataBinding(R.layout.activity_map_base_location)
     private val baseLocation by Intents.nonNullExtra<BaseLocation>()
 
     private var map: GoogleMap? = null
@@ -93,7 +95,7 @@ class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
             }
         }
 
-        binding.submitButton.setDebouncedClickListener {
+        binding.button.setDebouncedClickListener {
             // Submit is ignored until a marker exists, which needs the map to be ready.
             val marker = selectedMarker ?: return@setDebouncedClickListener
             viewModel.submit(LatLngValue(marker.position.latitude, marker.position.longitude))
@@ -130,8 +132,7 @@ class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
                 val map = this@MapBaseLocationActivity.map ?: return@repeatOnLifecycle
                 // A duration of 1 ms moves the camera practically without animation.
                 map.awaitAnimateCamera(
-                    toCameraUpdate(
-                        zoom = zoom,
+                    zoom.toCameraUpdate(
                         latitude = latitude,
                         longitude = longitude,
                     ),
@@ -153,5 +154,16 @@ class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
             return Intent(context, MapBaseLocationActivity::class.java)
                 .putExtra("baseLocation", baseLocation)
         }
+    }
+}
+
+/**
+ * A null zoom moves the camera while keeping its current zoom; otherwise both change.
+ */
+private fun Float?.toCameraUpdate(latitude: Double, longitude: Double): CameraUpdate {
+    return if (this == null) {
+        CameraUpdateFactory.newLatLng(LatLng(latitude, longitude))
+    } else {
+        CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), this)
     }
 }

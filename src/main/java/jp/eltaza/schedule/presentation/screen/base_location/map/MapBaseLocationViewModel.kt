@@ -27,8 +27,8 @@ class MapBaseLocationViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
 
     val locationLiveData = createLiveDataInstance<BaseLocation>()
-    val loadingLiveData = createEmptyLiveData()
-    val errorLiveData = createLiveDataInstance<Throwable>()
+    val loadingLiveData = createEmptyLiveData<Boolean>()
+    val errorLiveData = createLiveDataInstance<DomainError>()
 
     init {
         // 起動時に取得する

@@ -27,7 +27,7 @@ class BaseLocationTypeSpinnerAdapter(
     // get the registered-label format wrapped around their normal label.
     private fun getItemLabel(position: Int): String? {
         return getItem(position)?.let { item ->
-            return if (locationState.baseLocation.isUnregistered() && locationState.registeredLocations.hasRegisteredType(
+            return if (locationState.baseLocation.isUnregistered && locationState.registeredLocations.hasRegisteredType(
                     item
                 )
             ) {

@@ -31,7 +31,7 @@ import jp.eltaza.schedule.domain.model.isRegistered
 import jp.eltaza.schedule.domain.model.isUnregistered
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.enableEdgeToEdge
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.overrideForwardTransition
 import jp.eltaza.schedule.ext.setDebouncedClickListener
@@ -45,7 +45,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 @AndroidEntryPoint
-class SaveBaseLocationActivity : AppCompatActivity() {
+class SaveBaseLocationActivity : Hilt_SaveBaseLocationActivity() {
     companion object {
         fun createIntent(context: Context, baseLocation: BaseLocation): Intent {
             return Intent(context, SaveBaseLocationActivity::class.java)
@@ -58,12 +58,12 @@ class SaveBaseLocationActivity : AppCompatActivity() {
      * location is placed under the "baseLocation" extra by createIntent.
      */
     private val viewModel: SaveBaseLocationViewModel by viewModels {
-        SaveBaseLocationViewModel.create(
+        SaveBaseLocationViewModel.provideFactory(
             assistedFactory,
             baseLocation
         )
     }
-    private val binding: ActivitySaveBaseLocationBinding by lazyBindContentView(R.layout.activity_save_base_location)
+    private val binding: ActivitySaveBaseLocationBinding by dataBinding(R.layout.activity_save_base_location)
     private var map: GoogleMap? = null
     private var selectedMarker: Marker? = null
 
@@ -81,7 +81,7 @@ class SaveBaseLocationActivity : AppCompatActivity() {
     private val saveBaseLocationActivityResultLauncher =
         registerForActivityResult(saveBaseLocationActivityResultContract) { location ->
             location?.let {
-                viewModel.refreshLocationState(location)
+                viewModel.updateCurrentLocationState(location)
             }
         }
 
@@ -97,7 +97,7 @@ class SaveBaseLocationActivity : AppCompatActivity() {
         enableEdgeToEdge()
         // An unregistered location goes straight to the contract screen on creation, and its
         // result comes back through refreshLocationState.
-        if (baseLocation.isUnregistered()) {
+        if (baseLocation.isUnregistered) {
             saveBaseLocationActivityResultLauncher.launch(baseLocation)
             overrideForwardTransition()
         }
@@ -128,20 +128,20 @@ class SaveBaseLocationActivity : AppCompatActivity() {
                         continuation.resume(map)
                     }
                 }.apply {
-                    uiSettings.f(false)
-                    uiSettings.d(false)
-                    uiSettings.c(false)
-                    uiSettings.a(false)
-                    uiSettings.b(false)
+                    uiSettings.setMapToolbarEnabled(false)
+                    uiSettings.setZoomGesturesEnabled(false)
+                    uiSettings.setRotateGesturesEnabled(false)
+                    uiSettings.setScrollGesturesEnabled(false)
+                    uiSettings.setMyLocationButtonEnabled(false)
                 }
                 updateLatLng(baseLocation.latLng.latitude, baseLocation.latLng.longitude)
             }
         }
-        prefectureSpinner.adapter = BaseLocationPrefectureSpinnerAdapter(this@SaveBaseLocationActivity)
+        searchSpinnerPrefecture.adapter = BaseLocationPrefectureSpinnerAdapter(this@SaveBaseLocationActivity)
 
         // Every text change, including the setText calls in observeState, is revalidated with the
         // new text.
-        postcodeEditText.addTextChangedListener(object : TextWatcher {
+        searchForm.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 validation(s.toString())
             }
@@ -153,48 +153,48 @@ class SaveBaseLocationActivity : AppCompatActivity() {
             }
         })
 
-        editSpotButton.setDebouncedClickListener {
+        mapBtn.setDebouncedClickListener {
             // These non-null casts throw if a spinner has no selected item. The validation
             // function uses safe casts instead.
-            val typeSpinnerItem = citySpinner.selectedItem as BaseLocation.Types
-            val searchInputText = postcodeEditText.text.toString()
-            val prefectureSpinnerItem = prefectureSpinner.selectedItem as Prefecture
+            val typeSpinnerItem = tvSaveloadMapAnnoteBgColor.selectedItem as BaseLocation.Types
+            val searchInputText = searchForm.text.toString()
+            val prefectureSpinnerItem = searchSpinnerPrefecture.selectedItem as Prefecture
             viewModel.updateLocationDraft(
                 typeSpinnerItem,
                 searchInputText,
                 prefectureSpinnerItem,
-                nameInput.text.toString(),
-                addressInput.text.toString()
+                form.text.toString(),
+                addressForm.text.toString()
             )
         }
 
-        saveButton.setDebouncedClickListener {
+        shopHeaderCancelBtn.setDebouncedClickListener {
             val genderRadioButtonItem =
-                (citySpinner.selectedItem as BaseLocation.Types)
-            val prefectureSpinnerItem = (prefectureSpinner.selectedItem as Prefecture)
-            viewModel.submitLocation(
+                (tvSaveloadMapAnnoteBgColor.selectedItem as BaseLocation.Types)
+            val prefectureSpinnerItem = (searchSpinnerPrefecture.selectedItem as Prefecture)
+            viewModel.onSaveClicked(
                 genderRadioButtonItem,
                 prefectureSpinnerItem,
-                postcodeEditText.text.toString(),
-                nameInput.text.toString(),
-                addressInput.text.toString()
+                searchForm.text.toString(),
+                form.text.toString(),
+                addressForm.text.toString()
             )
         }
 
         // Delete is offered only for locations that are already registered.
-        deleteText.isVisible = baseLocation.isRegistered()
-        deleteText.setDebouncedClickListener {
+        labelText.isVisible = baseLocation.isRegistered
+        labelText.setDebouncedClickListener {
             viewModel.deleteLocation()
         }
-        deleteRegisteredLocation.setDebouncedClickListener {
+        hintText.setDebouncedClickListener {
             baseLocationDeleteMenuBottomSheet.show()
             analytics.tapDeleteLocationsButton()
         }
 
         // The bottom padding depends on whether the location is registered, matching the
         // registered-only delete controls.
-        contentFrame.updatePadding(
-            bottom = if (baseLocation.isRegistered()) {
+        formLayout1.updatePadding(
+            bottom = if (baseLocation.isRegistered) {
                 resources.getDimensionPixelSize(R.dimen.save_base_location_bottom_padding_registered)
             } else {
                 resources.getDimensionPixelSize(R.dimen.save_base_location_bottom_padding_unregistered)
@@ -208,16 +208,16 @@ class SaveBaseLocationActivity : AppCompatActivity() {
             // The type spinner is rebuilt on every state change, and the selection is restored by
             // ordinal, so adapter positions must follow the Types order.
             bindTypeSpinner(this, baseLocation.type.ordinal, it)
-            postcodeEditText.setText(baseLocation.zipCode?.rawValue)
+            searchForm.setText(baseLocation.zipCode?.rawValue)
             // An Unknown prefecture is shown as Tokyo. Selection by ordinal assumes the prefecture
             // adapter lists Prefecture values in declaration order.
             if (baseLocation.prefecture == Prefecture.Unknown) {
-                prefectureSpinner.setSelection(Prefecture.Tokyo.ordinal)
+                searchSpinnerPrefecture.setSelection(Prefecture.Tokyo.ordinal)
             } else {
-                prefectureSpinner.setSelection(baseLocation.prefecture.ordinal)
+                searchSpinnerPrefecture.setSelection(baseLocation.prefecture.ordinal)
             }
-            nameInput.setText(baseLocation.city)
-            addressInput.setText(baseLocation.block)
+            form.setText(baseLocation.city)
+            addressForm.setText(baseLocation.block)
             updateLatLng(baseLocation.latLng.latitude, baseLocation.latLng.longitude)
             // Setting the fields above fires the TextWatcher and spinner listeners. This call then
             // validates once more using the values that were finally bound.
@@ -234,11 +234,11 @@ class SaveBaseLocationActivity : AppCompatActivity() {
             finish()
         }
         viewModel.canSave.observeNonNull(this@SaveBaseLocationActivity) {
-            saveButton.isEnabled = it
+            shopHeaderCancelBtn.isEnabled = it
         }
 
         viewModel.zipCodeError.observeNonNull(this@SaveBaseLocationActivity) {
-            postcodeErrorMessage.isVisible = it
+            searchHintText.isVisible = it
         }
 
         viewModel.loading.observeNonNull(this@SaveBaseLocationActivity) {
@@ -246,11 +246,11 @@ class SaveBaseLocationActivity : AppCompatActivity() {
         }
 
         viewModel.canSubmit.observeNonNull(this@SaveBaseLocationActivity) {
-            deleteRegisteredLocation.isVisible = it
+            hintText.isVisible = it
         }
 
         viewModel.locationTypes.observeNonNull(this@SaveBaseLocationActivity) {
-            bindTypeSpinner(this, citySpinner.selectedItemPosition, it)
+            bindTypeSpinner(this, tvSaveloadMapAnnoteBgColor.selectedItemPosition, it)
         }
         viewModel.error.observeEvent(this@SaveBaseLocationActivity) {
             this@SaveBaseLocationActivity.showDomainError(it)
@@ -268,13 +268,13 @@ class SaveBaseLocationActivity : AppCompatActivity() {
         selected: Int,
         locationState: LocationState
     ) {
-        binding.citySpinner.apply {
+        binding.tvSaveloadMapAnnoteBgColor.apply {
             adapter = BaseLocationTypeSpinnerAdapter(
                 this@SaveBaseLocationActivity,
                 locationState
             )
             setSelection(selected)
-            isEnabled = baseLocation.isUnregistered() // 未登録の場合のみ種別を選択できる
+            isEnabled = baseLocation.isUnregistered // 未登録の場合のみ種別を選択できる
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -330,7 +330,7 @@ class SaveBaseLocationActivity : AppCompatActivity() {
         selectedMarker = map?.addMarker(
             MarkerOptions().apply {
                 position(LatLng(lat, lng))
-                icon(vectorToBitmapDescriptor(this@SaveBaseLocationActivity, R.drawable.ic_marker))
+                icon(this@SaveBaseLocationActivity.vectorToBitmapDescriptor(R.drawable.ic_marker))
             }
         )
     }
@@ -340,9 +340,9 @@ class SaveBaseLocationActivity : AppCompatActivity() {
      * throwing.
      */
     private fun validation(
-        zipCode: String = binding.postcodeEditText.text.toString(),
-        type: BaseLocation.Types? = binding.citySpinner.selectedItem as? BaseLocation.Types,
-        prefecture: Prefecture? = binding.prefectureSpinner.selectedItem as? Prefecture
+        zipCode: String = binding.searchForm.text.toString(),
+        type: BaseLocation.Types? = binding.tvSaveloadMapAnnoteBgColor.selectedItem as? BaseLocation.Types,
+        prefecture: Prefecture? = binding.searchSpinnerPrefecture.selectedItem as? Prefecture
     ) {
         viewModel.validateInput(zipCode, type, prefecture)
     }

@@ -16,7 +16,7 @@ import jp.eltaza.schedule.presentation.screen.base_location.map.MapBaseLocationA
 class SaveBaseLocationActivityResultContract :
     ActivityResultContract<BaseLocation, BaseLocation?>() {
     override fun createIntent(context: Context, input: BaseLocation): Intent =
-        MapBaseLocationActivity.newIntent(context, input)
+        MapBaseLocationActivity.createIntent(context, input)
 
     /**
      * Any result code but RESULT_OK, a missing intent or a missing extra all yield null, so

@@ -53,19 +53,19 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
         }
     }
 
-    val locationState: ViewModelLiveData<LocationState?> = createEmptyLiveData()
+    val locationState: ViewModelLiveData<LocationState> = createEmptyLiveData()
     val canDelete: ViewModelLiveData<Boolean> = createLiveDataInstance()
 
-    val canSave: ViewModelLiveData<Boolean?> = createEmptyLiveData()
+    val canSave: ViewModelLiveData<Boolean> = createEmptyLiveData()
 
-    val zipCodeError: ViewModelLiveData<Boolean?> = createEmptyLiveData()
+    val zipCodeError: ViewModelLiveData<Boolean> = createEmptyLiveData()
 
-    val loading: ViewModelLiveData<Boolean?> = createEmptyLiveData()
-    val canSubmit: ViewModelLiveData<Boolean?> = createEmptyLiveData()
+    val loading: ViewModelLiveData<Boolean> = createEmptyLiveData()
+    val canSubmit: ViewModelLiveData<Boolean> = createEmptyLiveData()
 
-    val locationTypes: ViewModelLiveData<LocationState?> = createEmptyLiveData()
-    val error: ViewModelLiveData<DomainError?> = createLiveDataInstance()
-    val savedLocation: ViewModelLiveData<BaseLocation?> = createLiveDataInstance()
+    val locationTypes: ViewModelLiveData<LocationState> = createEmptyLiveData()
+    val error: ViewModelLiveData<DomainError> = createLiveDataInstance()
+    val savedLocation: ViewModelLiveData<BaseLocation> = createLiveDataInstance()
 
     /**
      * The remote-config check and the initial location load run as separate coroutines, so a
@@ -158,8 +158,8 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
                 // created as new.
                 if (initBaseLocation is BaseLocation.Registered) {
                     baseLocationRepository.updateBaseLocation(
-                        endUserId = endUserId.rawValue,
-                        id = initBaseLocation.id,
+                        authToken = endUserId.authToken,
+                        id = initBaseLocation.id.value,
                         type = type,
                         zipCode = zipCode,
                         prefecture = prefecture.rawValue,
@@ -169,7 +169,7 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
                     )
                 } else {
                     baseLocationRepository.createBaseLocation(
-                        endUserId = endUserId.rawValue,
+                        authToken = endUserId.authToken,
                         type = type,
                         zipCode = zipCode,
                         prefecture = prefecture.rawValue,
@@ -184,8 +184,8 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
                 postEvent(canDelete, initBaseLocation is BaseLocation.Unregistered)
             } catch (exception: Throwable) {
                 handleViewModelError(
-                    exception = exception,
-                    onHandleError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
+                    throwable = exception,
+                    onDomainError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }
@@ -201,7 +201,7 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
             try {
                 val endUserId = endUserRepository.requireEndUser()
 
-                val locations = baseLocationRepository.listLocations(endUserId = endUserId.rawValue)
+                val locations = baseLocationRepository.listLocations(authToken = endUserId.authToken)
 
                 postValue(
                     locationState,
@@ -213,15 +213,15 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
                 // for an unregistered location.
                 val canSubmitValue = when {
                     locations.isEmpty() -> false
-                    baseLocation.isUnregistered() -> true
+                    baseLocation.isUnregistered -> true
                     else -> false
                 }
 
                 postValue(this@SaveBaseLocationViewModel.canSubmit, canSubmitValue)
             } catch (exception: Throwable) {
                 handleViewModelError(
-                    exception = exception,
-                    onHandleError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
+                    throwable = exception,
+                    onDomainError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }
@@ -234,7 +234,7 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
             postValue(loading, true)
             try {
                 val endUserId = endUserRepository.requireEndUser()
-                val locations = baseLocationRepository.listLocations(endUserId = endUserId.rawValue)
+                val locations = baseLocationRepository.listLocations(authToken = endUserId.authToken)
                 // This posts to locationTypes with the initial location, not the current draft,
                 // and enables submit whenever any location exists, whether or not it is
                 // registered.
@@ -248,8 +248,8 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
                 postValue(this@SaveBaseLocationViewModel.canSubmit, canSubmitValue)
             } catch (exception: Throwable) {
                 handleViewModelError(
-                    exception = exception,
-                    onHandleError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
+                    throwable = exception,
+                    onDomainError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }
@@ -287,15 +287,15 @@ class SaveBaseLocationViewModel @AssistedInject constructor(
                 val endUserId = endUserRepository.requireEndUser()
 
                 baseLocationRepository.deleteBaseLocation(
-                    endUserId = endUserId.rawValue,
-                    baseLocationId = (initBaseLocation as BaseLocation.Registered).id
+                    authToken = endUserId.authToken,
+                    id = (initBaseLocation as BaseLocation.Registered).id.value
                 )
 
                 postEvent(canDelete, false)
             } catch (exception: Throwable) {
                 handleViewModelError(
-                    exception = exception,
-                    onHandleError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
+                    throwable = exception,
+                    onDomainError = { error -> postEvent(this@SaveBaseLocationViewModel.error, error) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }

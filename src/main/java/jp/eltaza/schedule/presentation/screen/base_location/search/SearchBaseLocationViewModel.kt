@@ -92,9 +92,9 @@ class SearchBaseLocationViewModel(
             }.onFailure {
                 handleViewModelError(
                     viewModel = this@SearchBaseLocationViewModel,
-                    error = it,
-                    onCommonError = ::showError,
-                    maintenanceConfig = remoteConfigRepository.getMaintenanceConfig().value
+                    throwable = it,
+                    onDomainError = ::showError,
+                    maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().description
                 )
             }
             // Reached after success and failure alike, because runCatching turns errors into a
@@ -118,9 +118,9 @@ class SearchBaseLocationViewModel(
             }.onFailure {
                 handleViewModelError(
                     viewModel = this@SearchBaseLocationViewModel,
-                    error = it,
-                    onCommonError = ::showError,
-                    maintenanceConfig = remoteConfigRepository.getMaintenanceConfig().value
+                    throwable = it,
+                    onDomainError = ::showError,
+                    maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().description
                 )
             }
             postValue(loadingData, false)

@@ -7,8 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
 import com.example.awesomedialog.AwesomeDialog
-import com.example.awesomedialog.b
-import com.example.awesomedialog.e
+import com.example.awesomedialog.icon
+import com.example.awesomedialog.title
 import dagger.hilt.android.AndroidEntryPoint
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.arch.observeEvent
@@ -162,9 +162,9 @@ class CouponDetailActivity : Hilt_CouponDetailActivity() {
 
     private fun showSuccessFav() {
         val awesomeDialog = AwesomeDialog
-            .a(this)
-            .e(getString(R.string.B))
-            .b(com.example.awesomedialog.R.drawable.a)
+            .build(this)
+            .title(getString(R.string.B))
+            .icon(com.example.awesomedialog.R.drawable.a)
 
         // Close the success dialog automatically after a short delay
         val delay = 3000L

@@ -22,7 +22,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.example.awesomedialog.AwesomeDialog
-import com.example.awesomedialog.e
+import com.example.awesomedialog.title
 import com.example.awesomedialog.icon
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -120,7 +120,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
             val shop = data?.let {
                 // The QR scan result is parsed first. The spot-picker result is the fallback,
                 // because both screens go through this launcher.
-                QRCodeScanActivity.parseShop(it) ?: CouponUseSelectSpotActivity.parseShop(it)
+                QRCodeScanActivity.extractSelectedShop(it) ?: CouponUseSelectSpotActivity.getSelectedSpot(it)
             }
             if (shop != null) {
                 // The shop is stored in the arguments so that a recreated fragment can read it
@@ -140,12 +140,12 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         if (result.resultCode == Activity.RESULT_OK) {
             when (val payload = CouponUsePresentFragment.parseResult(result)) {
                 is AutoCheckinResult.Success -> {
-                    StampCardGetStampDialogFragment.newInstance(payload.brand.earnedStamp)
+                    StampCardGetStampDialogFragment.newInstance(payload.earnedStampAndBrand.earnedStamp)
                         .setDismissListener(object : StampCardGetStampDialogFragment.DismissListener {
                             override fun onDismiss() {
                                 // The favourite check waits until the stamp dialog is dismissed,
                                 // so the two dialogs never overlap.
-                                viewModel.checkNeedsFavorite(payload.brand.brandId, payload.brand.brandName)
+                                viewModel.checkNeedsFavorite(payload.earnedStampAndBrand.brandId, payload.earnedStampAndBrand.brandName)
                             }
                         })
                         .show(parentFragmentManager)
@@ -161,11 +161,11 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
 
                 is AutoCheckinResult.NotNeeded -> {
                     // 自動チェックインが不要な場合はスタンプ関連ダイアログを出さない
-                    binding.useCouponButton.unlock()
+                    binding.useFinishButton.unlock()
                 }
             }
         } else {
-            binding.useCouponButton.unlock()
+            binding.useFinishButton.unlock()
         }
     }
 
@@ -315,15 +315,15 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun initView() {
-        binding.closeButton.setDebouncedClickListener {
+        binding.barcodeTitle.setDebouncedClickListener {
             dismiss()
         }
 
-        binding.selectSpotButton.setDebouncedClickListener {
+        binding.useButton.setDebouncedClickListener {
             viewModel.trackDetailClick()
         }
-        binding.useCouponButton.setAllowTouchOnWholeButtonTop(true)
-        binding.useCouponButton.setOnSlideCompleteListener(
+        binding.useFinishButton.setAllowTouchOnWholeButtonTop(true)
+        binding.useFinishButton.setOnSlideCompleteListener(
             object : SlideActionButton.OnSlideCompleteListener {
                 override fun onSlideComplete(view: SlideActionButton) {
                     // The button is locked at once so a second slide cannot start another use
@@ -336,10 +336,10 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         )
 
         // 入力フィールドの初期化とセットアップ
-        binding.usageAmountValueText.addTextChangedListener(usageAmountTextWatcher)
+        binding.userIdEditText.addTextChangedListener(usageAmountTextWatcher)
 
-        binding.usageHistoryButton.setDebouncedClickListener {
-            val intent = CouponUsageHistoryActivity.newIntent(
+        binding.secondButton.setDebouncedClickListener {
+            val intent = CouponUsageHistoryActivity.createIntent(
                 requireActivity(),
                 couponId.value
             )
@@ -358,15 +358,15 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         }
 
         viewModel.detailEventLiveData.observeEvent(viewLifecycleOwner) { detail ->
-            val intent = QRCodeScanActivity.newIntent(
+            val intent = QRCodeScanActivity.createCouponUseIntent(
                 requireContext(),
-                detail.id
+                detail.id.value
             )
             selectSpotResult.launch(intent)
         }
 
         viewModel.transactionCompletedLiveData.observeEvent(viewLifecycleOwner) { (coupon, selectedShop, usageAmount) ->
-             val intent = CouponUseActivity.newIntent(
+             val intent = CouponUseActivity.createIntent(
                  requireContext(),
                  coupon,
                  selectedShop,
@@ -376,7 +376,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            binding.progress.setProgressVisibility(isLoading!!)
+            binding.progressBinding.setProgressVisibility(isLoading!!)
         }
 
         viewModel.errorLiveData.observeEvent(viewLifecycleOwner) { error ->
@@ -388,13 +388,13 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         }
 
         viewModel.transactionFailedLiveData.observeEvent(viewLifecycleOwner) {
-            binding.useCouponButton.unlock()
+            binding.useFinishButton.unlock()
         }
 
         // The selected shop is removed from the arguments as well, so a recreated fragment does
         // not restore a shop that was cleared.
         viewModel.resetLiveData.observeEvent(viewLifecycleOwner) {
-            binding.usageAmountValueText.setText("")
+            binding.userIdEditText.setText("")
             // 店舗選択をクリア
             arguments?.remove(ARG_SELECTED_SPOT)
         }
@@ -408,7 +408,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun setupUsageAmountInput(maxUsageAmount: Int) {
-        val input = binding.usageAmountValueText
+        val input = binding.userIdEditText
         // Only digits can be typed. The commas come from setText in the formatter, which bypasses
         // the key listener, and LengthFilter leaves room for them.
         input.keyListener = DigitsKeyListener.getInstance("0123456789")
@@ -430,10 +430,10 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun setupUsageAmountKeyboardHandling() {
-        val input = binding.usageAmountValueText
+        val input = binding.userIdEditText
 
         // A tap anywhere in the footer moves focus to the amount field and asks for the keyboard.
-        binding.footerLayout.setOnClickListener {
+        binding.barcodeWrap.setOnClickListener {
             input.requestFocus()
             val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             imm?.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
@@ -503,21 +503,21 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun setCoupon(coupon: EndUserCouponDetail) {
-        binding.couponImage.loadInto(coupon.image)
-        binding.priceText.text = coupon.deactivateOn.format2()
-        binding.statusText.text = coupon.title
-        binding.amountText.text = coupon.description
-        binding.codeText.text = "¥${coupon.remainingBalance.formatNumber()}"
-        binding.usageHistoryButton.visibility = if (coupon.hasTransactions) View.VISIBLE else View.GONE
+        binding.couponStateFrame.loadInto(coupon.image)
+        binding.couponLimit.text = coupon.deactivateOn.format2()
+        binding.topTitle.text = coupon.title
+        binding.couponGuide.text = coupon.description
+        binding.barcodeText.text = "¥${coupon.remainingBalance.formatNumber()}"
+        binding.secondButton.visibility = if (coupon.hasTransactions) View.VISIBLE else View.GONE
 
         when (coupon.usageMode) {
             EndUserCouponUsageMode.SingleUse -> {
-                binding.expiryText.text = getString(R.string.coupon_usage_mode_single_use)
-                binding.usageAmountGroup.visibility = View.GONE
+                binding.couponStateText.text = getString(R.string.coupon_usage_mode_single_use)
+                binding.userGroup.visibility = View.GONE
             }
             EndUserCouponUsageMode.BalanceBased -> {
-                binding.expiryText.text = getString(R.string.coupon_usage_mode_balance_based)
-                binding.usageAmountGroup.visibility = View.VISIBLE
+                binding.couponStateText.text = getString(R.string.coupon_usage_mode_balance_based)
+                binding.userGroup.visibility = View.VISIBLE
                 // This runs on every detail update, so the length limit and the watcher's maximum
                 // follow the current usable amount.
                 setupUsageAmountInput(coupon.usableAmount)
@@ -534,22 +534,22 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         usageAmount: Int,
         selectedShop: UseCouponShop?
     ) {
-        binding.statusLayout.visibility = if (coupon.isAvailable()) View.VISIBLE else View.GONE
-        val getButton = binding.useCouponButton
-        if (!coupon.isAvailable()) {
+        binding.topLayout.visibility = if (coupon.isAvailable) View.VISIBLE else View.GONE
+        val getButton = binding.useFinishButton
+        if (!coupon.isAvailable) {
             setMessageWithLocked(getButton, getString(R.string.coupon_use_unavailable))
             return
         }
 
         if (selectedShop == null) {
-            binding.selectSpotButton.setText(R.string.coupon_select_spot)
-            binding.selectSpotButton.backgroundTintList =
+            binding.useButton.setText(R.string.coupon_select_spot)
+            binding.useButton.backgroundTintList =
                 ContextCompat.getColorStateList(requireContext(), R.color.coupon_select_spot_default)
             setMessageWithLocked(getButton, getString(R.string.coupon_use_select_spot_required))
             return
         } else {
-            binding.selectSpotButton.text = selectedShop.brandName
-            binding.selectSpotButton.backgroundTintList =
+            binding.useButton.text = selectedShop.brandName
+            binding.useButton.backgroundTintList =
                 ContextCompat.getColorStateList(requireContext(), R.color.coupon_select_spot_selected)
         }
 
@@ -603,7 +603,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         DefaultDialogFragment.newInstance(
             title = getString(R.string.coupon_fav_dialog_title),
             message = getString(R.string.coupon_fav_dialog_message, brandInfo.brandName),
-            isCanCelable = true,
+            isNegativeButton = true,
         ).setPositiveListener(object : DefaultDialogFragment.PositiveListener {
             override fun onPositiveClick() {
                 viewModel.makeFavorite(brandInfo.brandId)
@@ -624,7 +624,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
 
             override fun onCancel() {
                 // キャンセルした場合はボタンを元に戻す
-                binding.useCouponButton.unlock()
+                binding.useFinishButton.unlock()
             }
         })
 
@@ -637,7 +637,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
 
         successDialog = AwesomeDialog
             .build(requireActivity())
-            .e(getString(R.string.coupon_fav_success))
+            .title(getString(R.string.coupon_fav_success))
             .icon(com.example.awesomedialog.R.drawable.a)
             .apply { show() }
 
@@ -650,9 +650,9 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun commitUsageAmountAndCloseKeyboard() {
-        val input = binding.usageAmountValueText
+        val input = binding.userIdEditText
         val amountDigits = input.text.toString().replace(",", "")
-        val formatted = UsageAmountTextWatcher.formatAmount(amountDigits)
+        val formatted = UsageAmountTextWatcher.formatDigits(amountDigits)
 
         input.setText(formatted)
         // The cursor goes to the end, because setText would otherwise leave it at the start.
@@ -669,9 +669,9 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun updateUsageAmountAppearance(amountText: String) {
-        val zeroText = binding.usageAmountZeroText
-        val unitText = binding.usageAmountCurrencyText
-        val input = binding.usageAmountValueText
+        val zeroText = binding.userId
+        val unitText = binding.userIdText
+        val input = binding.userIdEditText
         // The unit, value and zero texts always share one colour, set by whether any digits were
         // entered.
         if (amountText.isEmpty()) {
@@ -688,7 +688,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private fun updateZeroTextAlpha(hasFocus: Boolean) {
-        val zeroText = binding.usageAmountZeroText
+        val zeroText = binding.userId
         // The trailing zero is dimmed while editing.
         zeroText.alpha = if (hasFocus) 0.3f else 1f
     }

@@ -68,8 +68,8 @@ class CouponDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The config is fetched before it is read so the force-update check uses current
             // values.
-            remoteConfigRepository.fetchRemoteConfig()
-            remoteConfigRepository.getAppUpdateConfig().let {
+            remoteConfigRepository.updateRemoteConfigSettings()
+            remoteConfigRepository.appUpdateConfig.let {
                 // A required update is reported through the error channel as DomainError.Update.
                 if (it.isForceUpdateRequired) {
                     errorLiveData.setEvent(
@@ -84,8 +84,8 @@ class CouponDetailViewModel @AssistedInject constructor(
 
     private fun isNetworkError(throwable: Throwable): Boolean {
         return throwable is RetrofitException.Network ||
-            throwable.isTimeout() ||
-            throwable.isServerError()
+            throwable.isTimeout ||
+            throwable.isServerError
     }
 
     /**
@@ -99,8 +99,8 @@ class CouponDetailViewModel @AssistedInject constructor(
         // selection.
         stateLiveData.postValue(
             currentState.copy(
-                inputAmount = 0,
-                shop = null,
+                inputUsageAmount = 0,
+                selectSpot = null,
             ),
         )
     }
@@ -115,24 +115,24 @@ class CouponDetailViewModel @AssistedInject constructor(
 
             // SingleUse always spends the whole remaining balance and ignores the entered amount;
             // only BalanceBased uses inputAmount.
-            val amount = when (state.detail.usageMode) {
-                EndUserCouponUsageMode.SingleUse -> state.detail.remainingBalance
-                EndUserCouponUsageMode.BalanceBased -> state.inputAmount
+            val amount = when (state.couponDetail.usageMode) {
+                EndUserCouponUsageMode.SingleUse -> state.couponDetail.remainingBalance
+                EndUserCouponUsageMode.BalanceBased -> state.inputUsageAmount
             }
 
             runCatching {
-                val token = endUserRepository.requireEndUser().token
+                val token = endUserRepository.requireEndUser().authToken
                 endUserCouponRepository.useEndUserCoupon(
                     token,
-                    state.detail.id,
+                    state.couponDetail.id.value,
                     shop.spotId,
                     amount,
-                    transactionGUID,
+                    transactionGUID.value,
                 )
             }.onSuccess {
                 // 取引完了イベントを発行
-                transactionCompletedLiveData.setEvent(Triple(state.detail, shop, amount))
-                analytics.useCoupon(shop.spotId, amount, transactionGUID)
+                transactionCompletedLiveData.setEvent(Triple(state.couponDetail, shop, amount))
+                analytics.useCoupon(shop.spotId, amount, transactionGUID.value)
 
                 // 成功時はGUIDをクリア
                 pendingTransactionGUID = null
@@ -152,7 +152,7 @@ class CouponDetailViewModel @AssistedInject constructor(
                         {
                             errorLiveData.postEvent(it)
                         },
-                        remoteConfigRepository.getMaintenanceConfig().message,
+                        remoteConfigRepository.maintenanceConfig.description,
                     )
                     // エラーの場合はGUIDをクリア（新しい取引として扱う）
                     pendingTransactionGUID = null
@@ -171,7 +171,7 @@ class CouponDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             loadingLiveData.postValue(true)
             runCatching {
-                val token = endUserRepository.requireEndUser().token
+                val token = endUserRepository.requireEndUser().authToken
                 brandBookmarkRepository.addBookmark(
                     token,
                     brandId,
@@ -183,7 +183,7 @@ class CouponDetailViewModel @AssistedInject constructor(
                     this@CouponDetailViewModel,
                     throwable,
                     { errorLiveData.postEvent(it) },
-                    remoteConfigRepository.getMaintenanceConfig().message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             loadingLiveData.postValue(false)
@@ -192,7 +192,7 @@ class CouponDetailViewModel @AssistedInject constructor(
 
     fun trackDetailClick() {
         val currentState = stateLiveData.value ?: return
-        val detail = currentState.detail
+        val detail = currentState.couponDetail
         if (detail != null) {
             detailEventLiveData.setEvent(detail)
             analytics.tapSelectShopButton()
@@ -207,17 +207,17 @@ class CouponDetailViewModel @AssistedInject constructor(
         val currentState = stateLiveData.value ?: return
         stateLiveData.postValue(
             currentState.copy(
-                inputAmount = inputAmount,
+                inputUsageAmount = inputAmount,
             ),
         )
     }
 
     fun useCoupon() {
         val state = stateLiveData.value ?: return
-        val shop = state.shop ?: return
+        val shop = state.selectSpot ?: return
 
         // Neither the GUID nor the request is created until the state reports it is ready.
-        if (!state.isReady) {
+        if (!state.isUsageAmountValid) {
             return
         }
 
@@ -235,7 +235,7 @@ class CouponDetailViewModel @AssistedInject constructor(
     fun selectShop(spot: UseCouponShop) {
         val currentState = stateLiveData.value ?: return
         stateLiveData.postValue(
-            currentState.copy(shop = spot),
+            currentState.copy(selectSpot = spot),
         )
     }
 
@@ -244,9 +244,9 @@ class CouponDetailViewModel @AssistedInject constructor(
      */
     fun confirmTransaction(transactionGUID: EndUserCouponTransactionGUID) {
         val state = stateLiveData.value ?: return
-        val shop = state.shop ?: return
+        val shop = state.selectSpot ?: return
 
-        if (!state.isReady) {
+        if (!state.isUsageAmountValid) {
             return
         }
 
@@ -265,7 +265,7 @@ class CouponDetailViewModel @AssistedInject constructor(
     ) {
         viewModelScope.launch {
             runCatching {
-                val token = endUserRepository.requireEndUser().token
+                val token = endUserRepository.requireEndUser().authToken
                 brandBookmarkRepository.getBookmarkStatus(token, brandId)
             }.onSuccess { isFavorite ->
                 if (!isFavorite) {
@@ -282,7 +282,7 @@ class CouponDetailViewModel @AssistedInject constructor(
                     this@CouponDetailViewModel,
                     throwable,
                     { errorLiveData.postEvent(it) },
-                    remoteConfigRepository.getMaintenanceConfig().message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
         }
@@ -292,8 +292,8 @@ class CouponDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             loadingLiveData.postValue(true)
             runCatching {
-                val token = endUserRepository.requireEndUser().token
-                endUserCouponRepository.getEndUserCoupon(token, endUserCouponId)
+                val token = endUserRepository.requireEndUser().authToken
+                endUserCouponRepository.getEndUserCoupon(token, endUserCouponId.value)
             }.onSuccess { detail ->
                 detailLiveData.postValue(detail)
                 val currentState = stateLiveData.value
@@ -302,15 +302,15 @@ class CouponDetailViewModel @AssistedInject constructor(
                         // The first successful load creates the state; before this, every action
                         // that reads stateLiveData returns without doing anything.
                         CouponDetailViewState(
-                            detail = detail,
-                            shop = shop,
+                            couponDetail = detail,
+                            selectSpot = shop,
                         )
                     } else {
                         // A null shop argument keeps the shop already selected, so a refresh does
                         // not clear the selection.
                         currentState.copy(
-                            detail = detail,
-                            shop = shop ?: currentState.shop,
+                            couponDetail = detail,
+                            selectSpot = shop ?: currentState.selectSpot,
                         )
                     },
                 )
@@ -319,7 +319,7 @@ class CouponDetailViewModel @AssistedInject constructor(
                     this@CouponDetailViewModel,
                     throwable,
                     { errorLiveData.postEvent(it) },
-                    remoteConfigRepository.getMaintenanceConfig().message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             loadingLiveData.postValue(false)

@@ -14,7 +14,7 @@ import jp.eltaza.schedule.databinding.ActivityCouponUseBinding
 import jp.eltaza.schedule.domain.model.EndUserCouponDetail
 import jp.eltaza.schedule.domain.model.UseCouponShop
 import jp.eltaza.schedule.ext.applyInsetPadding
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.infra.analytics.CouponAnalytics
 
 /**
@@ -30,7 +30,7 @@ class CouponUseActivity : Hilt_CouponUseActivity() {
     @Inject
     lateinit var analytics: CouponAnalytics
 
-    private val binding: ActivityCouponUseBinding by lazyBindContentView(R.layout.activity_coupon_use)
+    private val binding: ActivityCouponUseBinding by dataBinding(R.layout.activity_coupon_use)
 
     /**
      * Reading this throws on first access when the extra is absent, which crashes onCreate.
@@ -73,7 +73,7 @@ class CouponUseActivity : Hilt_CouponUseActivity() {
                 graph,
                 CouponUsePresentFragmentArgs(
                     coupon = coupon,
-                    selectSpot = selectSpot,
+                    shop = selectSpot,
                     usageAmount = usageAmount
                 ).toBundle()
             )
@@ -83,7 +83,7 @@ class CouponUseActivity : Hilt_CouponUseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from the background is counted again.
-        analytics.trackScreenView(this.javaClass)
+        analytics.logScreenView(this.javaClass)
     }
 
     companion object {

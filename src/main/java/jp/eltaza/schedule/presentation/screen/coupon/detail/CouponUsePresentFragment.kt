@@ -51,10 +51,10 @@ class CouponUsePresentFragment : Hilt_CouponUsePresentFragment(R.layout.d0) {
         }
 
     private fun initView(coupon: EndUserCouponDetail, shop: UseCouponShop) {
-        binding.useCouponImage.loadInto(coupon.image, placeholderImage = R.drawable.B)
+        binding.couponImage.loadInto(coupon.image, loadingResourceId = R.drawable.B)
         binding.dateText.text = coupon.title
         binding.validityText.text = args.usageAmount.toString()
-        binding.useShopImage.loadInto(shop.brandImage, placeholderImage = R.drawable.B)
+        binding.logoImage.loadInto(shop.brandImage, loadingResourceId = R.drawable.B)
         binding.closeText.text = shop.brandName
         binding.codeText.text = shop.marketName
 
@@ -64,7 +64,7 @@ class CouponUsePresentFragment : Hilt_CouponUsePresentFragment(R.layout.d0) {
         binding.rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), season.backgroundColor))
         binding.successAnimation.setAnimation(season.animation)
 
-        binding.useButton.setDebouncedClickListener {
+        binding.actionButton.setDebouncedClickListener {
             viewModel.publishResult()
         }
     }
@@ -86,7 +86,7 @@ class CouponUsePresentFragment : Hilt_CouponUsePresentFragment(R.layout.d0) {
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
                 }
-                .withNegativeButton(getString(R.string.Q), isPrimary = true) { dialog, _ ->
+                .withNegativeButton(getString(R.string.Q), isVisible = true) { dialog, _ ->
                     dialog.dismiss()
                 }
                 .show()

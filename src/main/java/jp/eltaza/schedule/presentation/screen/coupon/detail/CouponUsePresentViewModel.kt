@@ -25,8 +25,8 @@ class CouponUsePresentViewModel @Inject constructor(
      */
     private var lastResult: AutoCheckinResult? = null
 
-    val timeData: ViewModelLiveData = createEmptyLiveData()
-    val resultData: ViewModelLiveData = createLiveDataInstance<AutoCheckinResult>()
+    val timeData: ViewModelLiveData<LocalTime> = createEmptyLiveData()
+    val resultData: ViewModelLiveData<AutoCheckinResult> = createLiveDataInstance<AutoCheckinResult>()
 
     init {
         // Refreshes the displayed time once a second while the view model is alive
@@ -34,7 +34,7 @@ class CouponUsePresentViewModel @Inject constructor(
             while (isActive) {
                 // The first time is published one second after creation, not immediately.
                 delay(1.seconds)
-                timeData.publish(LocalTime.now())
+                timeData.postValue(LocalTime.now())
             }
         }
     }

@@ -26,7 +26,7 @@ data class CouponItem(
     override fun bind(viewBinding: CouponItemBinding, position: Int) {
         // Unavailable coupons are drawn at half opacity (0.5) on the image, title, date and date
         // label. Available ones stay at 1.0.
-        val alpha = if (coupon.isAvailable) {
+        val alpha = if (coupon.isAvailable()) {
             1.0f
         } else {
             0.5f
@@ -53,7 +53,7 @@ data class CouponItem(
         viewBinding.root.setDebouncedClickListener {
             onClickCoupon(coupon)
         }
-        viewBinding.couponDetailText.isVisible = coupon.isAvailable
+        viewBinding.couponDetailText.isVisible = coupon.isAvailable()
     }
 
     override fun getLayout(): Int = R.layout.N

@@ -47,13 +47,13 @@ class CouponListFragment : Hilt_CouponListFragment(R.layout.f_coupon_list) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding = FragmentCouponListBinding.bind(view)
-    setupMenu(menuRes = R.menu.coupon_list) {
+    setupMenu(menuId = R.menu.coupon_list) {
       when (it.itemId) {
         R.id.menu_help -> {
           requireContext().openUrl("https://guide.example/coupon")
         }
         R.id.menu_profile -> {
-          startActivity(ProfileActivity.newIntent(requireContext()))
+          startActivity(ProfileActivity.createIntent(requireContext()))
         }
       }
     }
@@ -65,7 +65,7 @@ class CouponListFragment : Hilt_CouponListFragment(R.layout.f_coupon_list) {
   private fun initView() {
     (activity as? AppCompatActivity)?.apply {
       setSupportActionBar(binding.toolbarBinding.toolbar)
-      this.supportActionBar?.x(getString(jp.eltaza.schedule.R.string.coupon_list_title))
+      this.supportActionBar?.setTitle(getString(jp.eltaza.schedule.R.string.coupon_list_title))
     }
     binding.recyclerView.adapter = CouponListAdapter(
       onClickCoupon = {
@@ -86,13 +86,13 @@ class CouponListFragment : Hilt_CouponListFragment(R.layout.f_coupon_list) {
 
     // A child fragment manager ties the bottom sheet to this fragment, so it is dismissed along
     // with it.
-    viewModel.selectedCoupon.observeEvent(viewLifecycleOwner) { couponId ->
+    viewModel.selectedCouponId.observeEvent(viewLifecycleOwner) { couponId ->
       CouponDetailBottomSheet.newInstance(couponId.value)
         .show(childFragmentManager, null)
     }
 
     viewModel.appDriver.observeEvent(viewLifecycleOwner) { appDriver ->
-      startActivity(OfferWallActivity.newIntent(requireContext(), appDriver))
+      startActivity(OfferWallActivity.createIntent(requireContext(), appDriver))
     }
 
     viewModel.loginRequired.observeEvent(viewLifecycleOwner) {

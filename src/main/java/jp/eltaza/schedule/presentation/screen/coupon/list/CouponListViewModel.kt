@@ -26,7 +26,7 @@ class CouponListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // クーポン一覧
-    val couponList: ViewModelLiveData<List<EndUserCoupon>> = liveData()
+    val couponList: ViewModelLiveData<List<EndUserCoupon>> = createLiveData()
 
     // 選択したクーポンID
     val selectedCouponId: ViewModelLiveData<EndUserCouponId> = liveEvent()
@@ -38,7 +38,7 @@ class CouponListViewModel @Inject constructor(
     val loginRequired: ViewModelLiveData<Unit> = liveEvent()
 
     // ローディング
-    val loading: ViewModelLiveData<Boolean> = liveData()
+    val loading: ViewModelLiveData<Boolean> = createLiveData()
 
     // エラー
     val error: ViewModelLiveData<DomainError> = liveEvent()
@@ -47,7 +47,7 @@ class CouponListViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs before appUpdateConfig is read, so the check below uses the config from this
             // fetch.
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
 
             // アプリ更新が必要な場合はエラーを通知
             remoteConfigRepository
@@ -68,7 +68,7 @@ class CouponListViewModel @Inject constructor(
             // Any exception from loading the user or the coupons goes to handleViewModelError
             // instead of escaping the coroutine.
             runCatching {
-                val userId = endUserRepository.requireEndUser().userId
+                val userId = endUserRepository.requireEndUser().authToken
                 couponRepository.getEndUserCoupons(userId)
             }.onSuccess {
                 // Skips posting when the result equals the current list, so observers aren't
@@ -79,11 +79,11 @@ class CouponListViewModel @Inject constructor(
             }.onFailure {
                 handleViewModelError(
                     viewModel = this@CouponListViewModel,
-                    error = it,
-                    onHandleError = { domainError ->
+                    throwable = it,
+                    onDomainError = { domainError ->
                         error.postEvent(domainError)
                     },
-                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.message,
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )
             }
 
@@ -97,7 +97,7 @@ class CouponListViewModel @Inject constructor(
         selectedCouponId.setEvent(coupon.id)
 
         // 分析イベント送信
-        analytics.selectCoupon(coupon.id)
+        analytics.selectCoupon(coupon.id.value)
     }
 
     /**
@@ -114,22 +114,22 @@ class CouponListViewModel @Inject constructor(
             viewModelScope.launch {
 
                 runCatching {
-                    val userId = endUserRepository.requireEndUser().userId
+                    val userId = endUserRepository.requireEndUser().authToken
                     rewardAdsRepository.getAppDriver(userId)
                 }.onSuccess {
                     // openOw is logged only after the AppDriver ID has been obtained.
-                    appDriver.setEvent(it.id)
+                    appDriver.setEvent(it.offerWallUrl)
 
                     // 分析イベント送信
                     analytics.openOw()
                 }.onFailure {
                     handleViewModelError(
                         viewModel = this@CouponListViewModel,
-                        error = it,
-                        onHandleError = { domainError ->
+                        throwable = it,
+                        onDomainError = { domainError ->
                             error.postEvent(domainError)
                         },
-                        maintenanceMessage = remoteConfigRepository.maintenanceConfig.message,
+                        maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                     )
                 }
 

@@ -30,15 +30,15 @@ class CouponReceiveActivity : Hilt_CouponReceiveActivity() {
    */
   private fun observeState() {
     viewModel.couponResult.observeEvent(this) { coupon ->
-      CouponDetailBottomSheet.newInstance(coupon.id)
+      CouponDetailBottomSheet.newInstance(coupon.id.value)
           .apply {
-            dismissListener =
+            setDismissListener(
                 object :
                     CouponDetailBottomSheet.OnDismissListener {
                   override fun onDismissed() {
                     finish()
                   }
-                }
+                })
           }
           .show(supportFragmentManager, null)
       Toast.makeText(this, R.string.M, Toast.LENGTH_SHORT).show()
@@ -68,7 +68,7 @@ class CouponReceiveActivity : Hilt_CouponReceiveActivity() {
 
   override fun onResume() {
     super.onResume()
-    analytics.trackScreen(CouponReceiveActivity::class.java)
+    analytics.logScreenView(CouponReceiveActivity::class.java)
   }
 
   companion object {

@@ -30,7 +30,7 @@ constructor(
 ) : BaseViewModel() {
 
   val couponResult = createLiveDataInstance<EndUserCoupon>()
-  val loadingState = createEmptyLiveData()
+  val loadingState = createEmptyLiveData<Boolean>()
   val errorEvent = createLiveDataInstance<DomainError>()
 
   fun receiveCoupon() {
@@ -38,7 +38,7 @@ constructor(
       loadingState.emitLoadingTo(true)
       // runCatching turns any throw, including these domain errors, into the onFailure branch.
       runCatching {
-            val endUserId = endUserRepository.requireEndUser().id
+            val endUserId = endUserRepository.requireEndUser().authToken
             // Adjustから取得可能な端末の`Adjust Id`(=Android)を取得できなかった場合のエラー
             val deviceId =
                 suspendCancellableCoroutine<String?> { continuation ->
@@ -46,24 +46,24 @@ constructor(
                 }
                     ?: throw DomainError.Application(
                         message = MESSAGE_TRY_AGAIN_LATER,
-                        cause = DialogMessage.Str(MESSAGE_TRY_AGAIN_LATER))
+                        dialogMessage = DialogMessage.Str(MESSAGE_TRY_AGAIN_LATER))
 
             // Only the first coupon returned is emitted; an empty result is reported as an acquire
             // error.
             endUserCouponRepository
                 .addEndUserCoupon(
-                    endUserId = endUserId, coupon = mobileAppCouponCode, adjustId = deviceId)
+                    endUserAuthToken = endUserId, code = mobileAppCouponCode, deviceId = deviceId)
                 .firstOrNull()
                 ?: throw DomainError.Application(
                     message = MESSAGE_COUPON_ACQUIRE_ERROR,
-                    cause = DialogMessage.Str(MESSAGE_COUPON_ACQUIRE_ERROR))
+                    dialogMessage = DialogMessage.Str(MESSAGE_COUPON_ACQUIRE_ERROR))
           }
-          .onSuccess { couponResult.emitTo(it) }
+          .onSuccess { couponResult.emitEvent(it) }
           .onFailure { error ->
             handleViewModelError(
-                error = error,
-                { errorEvent.emitTo(it) },
-                remoteConfigRepository.remoteConfig().errorOption())
+                throwable = error,
+                { errorEvent.emitEvent(it) },
+                remoteConfigRepository.maintenanceConfig.description)
           }
       // Runs after both branches because runCatching never rethrows, so loading always ends.
       loadingState.emitLoadingTo(false)

@@ -59,7 +59,7 @@ class CouponReceivedDialogFragment : DialogFragment(R.layout.c0) {
             .trimIndent()
 
     // Both buttons only dismiss; debouncing keeps a double tap from dismissing twice.
-    binding.couponConfirmButton.setDebouncedClickListener { dismiss() }
+    binding.couponListButton.setDebouncedClickListener { dismiss() }
     binding.closeButton.setDebouncedClickListener { dismiss() }
   }
 

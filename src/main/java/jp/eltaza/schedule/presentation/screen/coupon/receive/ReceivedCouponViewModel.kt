@@ -22,11 +22,11 @@ class ReceivedCouponViewModel @Inject constructor(
 ) : BaseViewModel() {
 
 
-    val needsFavorite: ViewModelLiveData = createLiveData()
-    val favoriteCompleted: ViewModelLiveData = createLiveData()
-    val alreadyFavorite: ViewModelLiveData = createLiveData()
-    val error: ViewModelLiveData = createLiveData()
-    val loading: ViewModelLiveData = createLoadingLiveData()
+    val needsFavorite: ViewModelLiveData<BrandNeedsToFav> = createLiveData()
+    val favoriteCompleted: ViewModelLiveData<Unit> = createLiveData()
+    val alreadyFavorite: ViewModelLiveData<Unit> = createLiveData()
+    val error: ViewModelLiveData<DomainError> = createLiveData()
+    val loading: ViewModelLiveData<Boolean> = createLoadingLiveData()
 
     /**
      * Every call emits exactly one of needsFavorite or alreadyFavorite, including on failure, so
@@ -36,9 +36,9 @@ class ReceivedCouponViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 // Bookmarks are looked up per end user, so the user id is resolved first.
-                val userId = anonymousEndUserUseCase().id
+                val userId = anonymousEndUserUseCase.execute().authToken
                 // true when the brand is already bookmarked by the user
-                brandBookmarkRepository.hasBookmark(
+                brandBookmarkRepository.getBookmarkStatus(
                     userId,
                     brandId
                 )
@@ -52,8 +52,8 @@ class ReceivedCouponViewModel @Inject constructor(
                 handleError(
                     e,
                     ::reportError,
-                    remoteConfigRepository.config()
-                        .errorSetting()
+                    remoteConfigRepository.maintenanceConfig
+                        .description
                 )
                 // A failed lookup is treated as already bookmarked, so the screen never offers a
                 // favorite prompt it could not verify; the error is reported separately.
@@ -73,7 +73,7 @@ class ReceivedCouponViewModel @Inject constructor(
         viewModelScope.launch {
             emitLoading(loading, true)
             runCatching {
-                val userId = anonymousEndUserUseCase().id
+                val userId = anonymousEndUserUseCase.execute().authToken
                 brandBookmarkRepository.addBookmark(
                     userId,
                     brandId
@@ -81,7 +81,7 @@ class ReceivedCouponViewModel @Inject constructor(
             }.onSuccess {
                 emit(favoriteCompleted, Unit)
             }.onFailure { e ->
-                handleError(e, ::reportError, remoteConfigRepository.config().errorSetting())
+                handleError(e, ::reportError, remoteConfigRepository.maintenanceConfig.description)
             }
             // Runs after both success and failure because runCatching absorbs the exception, so
             // loading never stays on.

@@ -12,7 +12,7 @@ import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.ActivityCouponUsageHistoryBinding
 import jp.eltaza.schedule.domain.model.id.EndUserCouponId
 import jp.eltaza.schedule.ext.applyEdgeToEdge
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.infra.analytics.CouponAnalytics
@@ -50,10 +50,10 @@ internal class CouponUsageHistoryActivity : Hilt_CouponUsageHistoryActivity() {
      * Building it earlier would hit an uninitialised lateinit.
      */
     private val viewModel: CouponUsageHistoryViewModel by lazy {
-        assistedFactory.create(couponId)
+        assistedFactory.create(couponId.value)
     }
 
-    private val binding: ActivityCouponUsageHistoryBinding by lazyBindContentView(R.layout.g)
+    private val binding: ActivityCouponUsageHistoryBinding by dataBinding(R.layout.g)
 
     private lateinit var couponUsageHistoryAdapter: CouponUsageHistoryAdapter
 

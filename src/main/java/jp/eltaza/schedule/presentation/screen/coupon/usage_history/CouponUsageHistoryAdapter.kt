@@ -61,6 +61,6 @@ internal class CouponUsageHistoryAdapter : GroupAdapter<GroupieViewHolder>() {
                 }
             }
         }
-        C(newList)
+        update(newList)
     }
 }

@@ -28,9 +28,9 @@ internal data class CouponUsageHistoryCouponSummaryItem(
         // The same drawable serves for loading and failure, so a failed load keeps the placeholder
         // on screen.
         viewBinding.couponImage.loadInto(
-            imageUrl = summary.image,
-            loadingDrawable = R.drawable.B,
-            failureDrawable = R.drawable.B,
+            path = summary.image,
+            loadingResourceId = R.drawable.B,
+            errorResourceId = R.drawable.B,
         )
         viewBinding.couponText.text = summary.title
     }

@@ -10,7 +10,7 @@ import jp.eltaza.schedule.domain.model.EndUserCouponTransaction
 internal data class CouponUsageHistoryTransactionItem(
     private val couponTransaction: EndUserCouponTransaction,
     private val positionType: ItemPositionType,
-) : BindableItem<CouponUsageHistoryTransactionItemBinding>(couponTransaction.id) {
+) : BindableItem<CouponUsageHistoryTransactionItemBinding>(couponTransaction.id.value) {
 
     companion object {
         /**

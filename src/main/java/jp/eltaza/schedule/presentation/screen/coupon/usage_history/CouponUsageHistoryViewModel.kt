@@ -44,9 +44,9 @@ class CouponUsageHistoryViewModel @AssistedInject constructor(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
 
-            val config = remoteConfigRepository.getAppUpdateConfig()
+            val config = remoteConfigRepository.appUpdateConfig
             if (config.isForceUpdateRequired) {
                 setEvent(errorLiveData, DomainError.Update(config.forceUpdateDescription))
             }
@@ -62,8 +62,8 @@ class CouponUsageHistoryViewModel @AssistedInject constructor(
             val result = runCatching {
                 val endUser = endUserRepository.requireEndUser()
                 endUserCouponRepository.deleteEndUserCoupon(
-                    endUserId = endUser.id,
-                    endUserCouponId = endUserCouponId,
+                    endUserAuthToken = endUser.authToken,
+                    endUserCouponId = endUserCouponId.value,
                 )
             }
 
@@ -75,9 +75,9 @@ class CouponUsageHistoryViewModel @AssistedInject constructor(
             result.exceptionOrNull()?.let { exception ->
                 handleViewModelError(
                     viewModel = this@CouponUsageHistoryViewModel,
-                    exception = exception,
-                    onError = { postEvent(errorLiveData, it) },
-                    maintenanceDescription = remoteConfigRepository.getMaintenanceConfig().description,
+                    throwable = exception,
+                    onDomainError = { postEvent(errorLiveData, it) },
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )
             }
 

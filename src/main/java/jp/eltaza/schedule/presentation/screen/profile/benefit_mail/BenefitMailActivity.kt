@@ -41,7 +41,7 @@ class BenefitMailActivity : Hilt_BenefitMailActivity(R.layout.b) {
     }
 
     private fun observeState() {
-        observeNonNull(viewModel.screenState) {
+        observeNonNull(viewModel.screenState, this) {
             // The graph is inflated again for each state so the start destination can differ;
             // setGraph replaces the current graph and its back stack.
             val navHost = findNavController(R.id.d3)
@@ -59,8 +59,8 @@ class BenefitMailActivity : Hilt_BenefitMailActivity(R.layout.b) {
                 }
             }
         }
-        observeNonNull(viewModel.loading) { loading -> binding.progress.setProgressVisibility(loading, false) }
-        observeEvent(viewModel.error) { error -> showDomainError(error) }
+        observeNonNull(viewModel.loading, this) { loading -> binding.progressLayout.setProgressVisibility(loading, false) }
+        observeEvent(viewModel.error, this) { error -> showDomainError(error) }
     }
 
     companion object {

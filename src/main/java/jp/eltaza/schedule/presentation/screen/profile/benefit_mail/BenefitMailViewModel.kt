@@ -61,7 +61,7 @@ class BenefitMailViewModel @Inject constructor(
                 handleViewModelError(
                     this@BenefitMailViewModel,
                     throwable,
-                    showDomainError = { domainError -> postEvent(error, domainError) },
+                    onDomainError = { domainError -> postEvent(error, domainError) },
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ProfileEditActivity that hooks field injection into the activity lifecycle. The
  * subclass extends it and inherits its constructors.
  */
-abstract class Hilt_ProfileEditActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileEditActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -19,20 +19,20 @@ import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.ActivityProfileEditBinding
 import jp.eltaza.schedule.domain.model.YearMonthDay
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.screen.stamp_card.StampCardGetStampDialogFragment
 import jp.eltaza.schedule.presentation.util.showDomainError
 
 @AndroidEntryPoint
-class ProfileEditActivity : AppCompatActivity() {
+class ProfileEditActivity : Hilt_ProfileEditActivity() {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, ProfileEditActivity::class.java)
     }
 
-    private val binding by lazyBindContentView<ActivityProfileEditBinding>(R.layout.s)
+    private val binding by dataBinding<ActivityProfileEditBinding>(R.layout.s)
     private val viewModel by viewModels<ProfileEditViewModel>()
 
     private fun initView() {
@@ -47,8 +47,8 @@ class ProfileEditActivity : AppCompatActivity() {
         }
         supportActionBar?.setTitle(R.string.z1)
         binding.spinnerThree.adapter = ProfileSexSpinnerAdapter(this)
-        binding.birthdayEditText.setDebouncedClickListener {
-            val yyyyMMdd = binding.birthdayEditText.text?.toString()
+        binding.textInput.setDebouncedClickListener {
+            val yyyyMMdd = binding.textInput.text?.toString()
             val formatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日")
             val birthday = when {
                 // An empty field or a null parse result opens the picker at 2000-01-01.
@@ -59,7 +59,7 @@ class ProfileEditActivity : AppCompatActivity() {
             // 1. The initial month is shifted back the same way.
             DatePickerDialog(this, { view, year, month, dayOfMonth ->
                 val value = YearMonthDay(year, month + 1, dayOfMonth)
-                binding.birthdayEditText.setText(value.formatWith())
+                binding.textInput.setText(value.formatWith())
             }, birthday.year, birthday.month - 1, birthday.day).show()
         }
         binding.spinnerOne.adapter = ProfileJobSpinnerAdapter(this)
@@ -67,7 +67,7 @@ class ProfileEditActivity : AppCompatActivity() {
     }
 
     private fun observeState() {
-        viewModel.profileLiveData.observe(this) { profile ->
+        viewModel.getProfileLiveData().observe(this) { profile ->
             binding.labelTwo.text = profile.accountEmail
             binding.textInputTwo.setText(profile.name)
             // Spinner positions are the enum ordinal plus one, so ordinal 0 selects position 1. A
@@ -77,7 +77,7 @@ class ProfileEditActivity : AppCompatActivity() {
             }
             profile.birthday?.let {
                 val birthday = YearMonthDay.from(it)
-                binding.birthdayEditText.setText(birthday.formatWith())
+                binding.textInput.setText(birthday.formatWith())
             }
             profile.job?.let {
                 binding.spinnerOne.setSelection(it.ordinal + 1)
@@ -86,23 +86,23 @@ class ProfileEditActivity : AppCompatActivity() {
                 binding.spinnerTwo.setSelection(it.ordinal + 1)
             }
         }
-        viewModel.earnedStampResultLiveData.observe(this) { result ->
+        viewModel.getEarnedStampResultLiveData().observe(this) { result ->
             StampCardGetStampDialogFragment.newInstance(result).show(supportFragmentManager)
         }
-        viewModel.loadingLiveData.observe(this) { show ->
+        viewModel.getLoadingLiveData().observe(this) { show ->
             binding.progress.setProgressVisibility(show, false)
         }
         // The keyboard is hidden through the name field's window token when saving starts.
-        viewModel.saveEvent.observeEvent(this) {
+        viewModel.getSaveEvent().observeEvent(this) {
             ContextCompat.getSystemService(this, InputMethodManager::class.java)?.hideSoftInputFromWindow(
                 binding.textInputTwo.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
-        viewModel.savedEvent.observeEvent(this) {
+        viewModel.getSavedEvent().observeEvent(this) {
             Snackbar.make(binding.root, R.string.y1, Snackbar.LENGTH_SHORT).show()
         }
-        viewModel.errorLiveData.observeEvent(this) { error ->
+        viewModel.getErrorLiveData().observeEvent(this) { error ->
             showDomainError(error)
         }
     }
@@ -129,7 +129,7 @@ class ProfileEditActivity : AppCompatActivity() {
                 val name = binding.textInputTwo.text.toString()
                 // These casts only hold while each spinner uses the adapter set in initView.
                 val sex = binding.spinnerThree.selectedItem as ProfileSexSpinnerAdapter.Item
-                val birthdayString = binding.birthdayEditText.text?.toString()
+                val birthdayString = binding.textInput.text?.toString()
                 val job = binding.spinnerOne.selectedItem as ProfileJobSpinnerAdapter.Item
                 val lunchBudget = binding.spinnerTwo.selectedItem as ProfileLunchBudgetSpinnerAdapter.Item
                 viewModel.onClickSave(name, sex, birthdayString, job, lunchBudget)

@@ -41,7 +41,7 @@ class ProfileEditViewModel @Inject constructor(
             remoteConfigRepository.fetchRemoteConfig()
             val appUpdateConfig = remoteConfigRepository.getAppUpdateConfig()
             if (appUpdateConfig.isForceUpdateRequired) {
-                errorLiveData.sendEvent(DomainError.Update(appUpdateConfig.getForceUpdateDescription()))
+                errorLiveData.sendEvent(DomainError.Update(appUpdateConfig.forceUpdateDescription))
             }
             // The user check runs even after a forced-update error, so both errors can be sent.
             val endUser = endUserRepository.loadEndUser()
@@ -78,7 +78,7 @@ class ProfileEditViewModel @Inject constructor(
                 // A raw value with no matching enum entry becomes null, the same as not selected.
                 val sexType = when (sex) {
                     is ProfileSexSpinnerAdapter.Item.NotSelected -> null
-                    is ProfileSexSpinnerAdapter.Item.Sex -> SexType.entries.firstOrNull { it.rawValue == sex.sexType }
+                    is ProfileSexSpinnerAdapter.Item.Sex -> SexType.entries.firstOrNull { it.rawValue == sex.rawValue }
                 }
                 // Null or empty means no birthday. Text must match the pattern, e.g.
                 // "1990年04月01日"; anything else throws and goes to the failure branch.
@@ -91,7 +91,7 @@ class ProfileEditViewModel @Inject constructor(
                 }
                 val lunchBudgetType = when (lunchBudget) {
                     is ProfileLunchBudgetSpinnerAdapter.Item.NotSelected -> null
-                    is ProfileLunchBudgetSpinnerAdapter.Item.LunchBudget -> LunchBudgetType.entries.firstOrNull { it.rawValue == lunchBudget.lunchBudgetType }
+                    is ProfileLunchBudgetSpinnerAdapter.Item.LunchBudget -> LunchBudgetType.entries.firstOrNull { it.rawValue == lunchBudget.rawValue }
                 }
                 endUserRepository.updateEndUser(
                     name = name,
@@ -107,7 +107,7 @@ class ProfileEditViewModel @Inject constructor(
                     savedEvent.sendEvent(Unit)
                     if (it != null) earnedStampResultLiveData.setValue(it)
                 }
-                .onFailure { handleViewModelError(it, { error -> errorLiveData.setEvent(error) }, remoteConfigRepository.getMaintenanceConfig().isMaintenance) }
+                .onFailure { handleViewModelError(it, { error -> errorLiveData.setEvent(error) }, remoteConfigRepository.getMaintenanceConfig().description) }
             // runCatching routes every failure into onFailure, so loading is cleared on both
             // paths.
             loadingLiveData.setValue(false)
@@ -119,7 +119,7 @@ class ProfileEditViewModel @Inject constructor(
             loadingLiveData.setValue(true)
             runCatching { endUserRepository.getEndUserProfile() }
                 .onSuccess { profileLiveData.setValue(it) }
-                .onFailure { handleViewModelError(it, { error -> errorLiveData.setEvent(error) }, remoteConfigRepository.getMaintenanceConfig().isMaintenance) }
+                .onFailure { handleViewModelError(it, { error -> errorLiveData.setEvent(error) }, remoteConfigRepository.getMaintenanceConfig().description) }
             // Loading is cleared whether the fetch succeeds or fails.
             loadingLiveData.setValue(false)
         }

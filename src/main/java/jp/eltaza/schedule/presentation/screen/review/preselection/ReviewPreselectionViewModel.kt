@@ -60,8 +60,8 @@ class ReviewPreselectionViewModel(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
-            val appUpdateConfig = remoteConfigRepository.getAppUpdateConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
+            val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.isForceUpdateRequired) {
                 result(errorEvent, DomainError.Update(appUpdateConfig.forceUpdateDescription))
             }
@@ -101,7 +101,7 @@ class ReviewPreselectionViewModel(
                         ),
                     )
                 }
-                .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error ->  sendEvent(errorEvent, error) }, remoteConfigRepository.getMaintenanceConfig().message) }
+                .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error ->  sendEvent(errorEvent, error) }, remoteConfigRepository.maintenanceConfig.description) }
         }
     }
 
@@ -200,7 +200,7 @@ class ReviewPreselectionViewModel(
                         sendEvent(emptyOpenDaysFlag, true)
                     }
                 }
-                .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error -> sendEvent(errorEvent, error) }, remoteConfigRepository.getMaintenanceConfig().message) }
+                .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error -> sendEvent(errorEvent, error) }, remoteConfigRepository.maintenanceConfig.description) }
         }
     }
 
@@ -222,7 +222,7 @@ class ReviewPreselectionViewModel(
                     // here.
                     sendData(menuItems, it.menus)
                 }
-                .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error -> sendEvent(errorEvent, error) }, remoteConfigRepository.getMaintenanceConfig().message) }
+                .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error -> sendEvent(errorEvent, error) }, remoteConfigRepository.maintenanceConfig.description) }
         }
     }
 

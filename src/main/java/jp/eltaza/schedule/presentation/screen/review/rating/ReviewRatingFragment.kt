@@ -27,7 +27,7 @@ import jp.eltaza.schedule.presentation.screen.review.ReviewPage
 import jp.eltaza.schedule.presentation.util.showDomainError
 
 @AndroidEntryPoint
-class ReviewRatingFragment : Fragment(R.layout.fragment_review_rating) {
+class ReviewRatingFragment : Hilt_ReviewRatingFragment(R.layout.fragment_review_rating) {
 
     @Inject
     lateinit var analytics: ReviewAnalytics

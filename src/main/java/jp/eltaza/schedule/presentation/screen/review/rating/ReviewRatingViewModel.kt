@@ -46,8 +46,8 @@ class ReviewRatingViewModel(
     init {
         // Request fetchRemoteConfig immediately
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
-            val appUpdateConfig = remoteConfigRepository.getAppUpdateConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
+            val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             // A forced update is delivered through errorLiveData as DomainError.Update rather than
             // a separate stream.
             if(appUpdateConfig.isForceUpdateRequired) setEvent(errorLiveData, DomainError.Update(appUpdateConfig.forceUpdateDescription))
@@ -88,7 +88,7 @@ class ReviewRatingViewModel(
                     viewModel = this@ReviewRatingViewModel,
                     throwable = it,
                     postError = { postEvent(errorLiveData, it) },
-                    maintenanceDescription = remoteConfigRepository.getMaintenanceConfig().description
+                    maintenanceDescription = remoteConfigRepository.maintenanceConfig.description
                 )
                 // Loading is cleared after the error is handled, on this path as well as on
                 // success.

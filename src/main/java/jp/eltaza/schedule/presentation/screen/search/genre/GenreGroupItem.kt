@@ -16,11 +16,11 @@ data class GenreGroupItem(
     private val genreGroup: ShopGenreGroup,
     private val onClickGenreItem: (ShopGenreGroup) -> Unit,
 ) :
-    BindableItem<GenreItemBinding>(genreGroup.id.value) {
+    BindableItem<GenreItemBinding>(genreGroup.id.value.toLong()) {
     override fun getLayout(): Int = R.layout.genre_item
 
     override fun bind(binding: GenreItemBinding, position: Int) {
-        binding.genreImage.loadInto(genreGroup.image)
+        binding.imageView.loadInto(genreGroup.image)
         binding.nameView.text = genreGroup.name
         // The debounced listener keeps a quick double tap from opening the result screen twice.
         binding.root.setDebouncedClickListener(::onGenreClick)

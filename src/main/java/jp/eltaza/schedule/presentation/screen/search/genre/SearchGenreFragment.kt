@@ -40,7 +40,7 @@ class SearchGenreFragment : Hilt_SearchGenreFragment(R.layout.fragment_search_ge
             // The click goes to the view model, which drives navigation, and is then logged to
             // analytics.
             adapter = SearchGenreAdapter { group ->
-                viewModel.onGenreClicked(group)
+                viewModel.selectGenre(group)
                 analytics.selectGenre(group)
             }
             it.setAdapter(adapter)
@@ -51,17 +51,17 @@ class SearchGenreFragment : Hilt_SearchGenreFragment(R.layout.fragment_search_ge
     private fun observeState() {
         // Observing with viewLifecycleOwner detaches when the view is destroyed, so nothing
         // touches the cleared adapter.
-        viewModel.genreGroups.observe(viewLifecycleOwner) {
+        viewModel.genres.observe(viewLifecycleOwner) {
             adapter.setGroups(it)
         }
-        viewModel.navigateToResult.observeEvent(viewLifecycleOwner) {
+        viewModel.selectedGenre.observeEvent(viewLifecycleOwner) {
             startActivity(SearchGenreResultActivity.createIntent(requireContext(), it))
         }
 
-        viewModel.isLoading.observeNonNull(viewLifecycleOwner) {
+        viewModel.loading.observeNonNull(viewLifecycleOwner) {
             // Loading is shown through the activity-scoped MainViewModel, so one shared indicator
             // covers this fragment.
-            mainViewModel.showLoading(it)
+            mainViewModel.postVisibilityAndIntercept(it)
         }
         viewModel.error.observeEvent(viewLifecycleOwner) {
             requireActivity().showDomainError(it)
@@ -75,7 +75,7 @@ class SearchGenreFragment : Hilt_SearchGenreFragment(R.layout.fragment_search_ge
         binding = FragmentSearchGenreBinding.bind(view)
         initView()
         observeState()
-        viewModel.load()
+        viewModel.fetchGenreList()
     }
 
     companion object {

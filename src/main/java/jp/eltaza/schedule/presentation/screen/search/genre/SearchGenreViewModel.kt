@@ -26,11 +26,11 @@ class SearchGenreViewModel(
         // Runs once per ViewModel instance and does not wait for or block fetchGenreList, which
         // callers must start themselves.
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             val remoteConfig = remoteConfigRepository.appUpdateConfig
             if (remoteConfig.isForceUpdateRequired) {
                 // Sent through emitUpdateError, apart from the errors raised while loading genres.
-                error.emitUpdateError(DomainError.Update(remoteConfig.forceUpdateDescription))
+                error.emitError(DomainError.Update(remoteConfig.forceUpdateDescription))
             }
         }
     }
@@ -44,7 +44,7 @@ class SearchGenreViewModel(
             }.onSuccess { genres ->
                 this@SearchGenreViewModel.genres.emitResult(genres)
             }.onFailure { throwable ->
-                handleViewModelError(throwable, { error.emitEvent(it) }, remoteConfigRepository.maintenanceConfig.message)
+                handleViewModelError(throwable, { error.emitEvent(it) }, remoteConfigRepository.maintenanceConfig.description)
             }
             loading.emitResult(false)
         }

@@ -14,7 +14,7 @@ import jp.eltaza.schedule.domain.model.ShopGenreGroup
 import jp.eltaza.schedule.domain.model.id.ShopGenreGroupId
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.infra.analytics.ShopListAnalytics
@@ -47,7 +47,7 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
     private val genreGroupId by Intents.nonNullExtra<ShopGenreGroupId>()
     private val genreGroupName by Intents.nonNullExtra<String>()
 
-    private val binding by lazyBindContentView<ActivitySearchGenreResultBinding>(R.layout.activity_search_genre_result)
+    private val binding by dataBinding<ActivitySearchGenreResultBinding>(R.layout.activity_search_genre_result)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
         initViews()
         // Observers are registered before fetchResults so the values it emits reach this screen.
         observeState()
-        viewModel.fetchResults()
+        viewModel.fetchShopList()
     }
 
     private fun initViews() {
@@ -65,11 +65,11 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
         toolbar.setNavigationOnClickListener {
             finish()
         }
-        supportActionBar?.x(genreGroupName)
+        supportActionBar?.setTitle(genreGroupName)
     }
 
     private fun observeState() {
-        viewModel.shops.observeNonNull(this) { shops ->
+        viewModel.shopList.observeNonNull(this) { shops ->
             setupList(shops)
         }
 
@@ -87,28 +87,28 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
      * list.
      */
     private fun setupList(shops: List<DateShopList>) {
-        val dailyShopAdapter = DailyShopAdapter(shops) { shop, date, position ->
-            startActivity(ShopDetailActivity.createIntent(this, shop.spotHashId, date))
+        val dailyShopAdapter = DailyShopAdapter(shops) { date, position -> val shop = this
+            startActivity(ShopDetailActivity.createIntent(this@SearchGenreResultActivity, shop.spotHashId, date))
             // Each image flag is whether that image string is non-empty; position comes from the
             // adapter callback.
             analytics.selectShop(
                 SearchGenreResultActivity::class.java,
                 shop.spotId, date.toString(),
                 shop.truckImage.isNotEmpty(), shop.menuImage.isNotEmpty(),
-                shop.isSupportingCashless, shop.distance.n1().toInt(), position
+                shop.supportingCashless, shop.distance.meter.toInt(), position
             )
         }
 
-        binding.pager.adapter = dailyShopAdapter
+        binding.fragmentContainer.adapter = dailyShopAdapter
         // The adapter is assigned first so the tabs are built against a pager that already has its
         // pages.
-        dailyShopAdapter.setupTabs(this, binding.tabs, binding.pager)
+        dailyShopAdapter.setupTabs(this, binding.tabs, binding.fragmentContainer)
 
-        binding.pager.g(object: ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.fragmentContainer.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // The page index is reported as the selected tab.
-                analytics.trackTabSelected(position)
+                analytics.viewShops(position)
             }
         })
     }

@@ -44,10 +44,10 @@ class SearchGenreResultViewModel @AssistedInject constructor(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
-            val appUpdateConfig = remoteConfigRepository.getAppUpdateConfig()
-            if (appUpdateConfig.isForceUpdateRequired()) {
-                val description = appUpdateConfig.getForceUpdateDescription()
+            remoteConfigRepository.updateRemoteConfigSettings()
+            val appUpdateConfig = remoteConfigRepository.appUpdateConfig
+            if (appUpdateConfig.isForceUpdateRequired) {
+                val description = appUpdateConfig.forceUpdateDescription
                 setEvent(error, DomainError.Update(description))
             }
         }
@@ -90,7 +90,7 @@ class SearchGenreResultViewModel @AssistedInject constructor(
                         "ご利用場所の登録をお願いします",
                         DialogMessage.Str("ご利用場所の登録をお願いします")
                     )
-                val latLng = activeLocation.getLatLng()
+                val latLng = activeLocation.latLng
                 getWeekShopDataList(
                     latLng,
                     genreGroupId
@@ -100,8 +100,8 @@ class SearchGenreResultViewModel @AssistedInject constructor(
             }.onFailure { e ->
                 handleViewModelError(
                     throwable = e,
-                    error = { postEvent(error, it) },
-                    maintenanceConfig = remoteConfigRepository.getMaintenanceConfig().getMessage()
+                    onDomainError = { postEvent(error, it) },
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                 )
             }
             // Runs after both success and failure because runCatching catches the error.

@@ -37,9 +37,9 @@ class MarketMapInfoView @JvmOverloads constructor(
         binding.subtitleText.text = market.closeTime.toString()
         binding.titleText.text = market.getDistanceText(binding.root.context)
         // GONE rather than INVISIBLE so the badge takes no space when not member-only.
-        binding.onlyMember.visibility =
-            if (market.isOnlyMember) View.VISIBLE else View.GONE
-        binding.lunchImage.loadInto(market.image, R.drawable.B, R.drawable.B)
-        binding.lunchMapInfoCard.setDebouncedClickListener { onClickedItem() }
+        binding.ratingText.visibility =
+            if (market.onlyMember) View.VISIBLE else View.GONE
+        binding.iconImage.loadInto(market.image, R.drawable.B, R.drawable.B)
+        binding.cardView.setDebouncedClickListener { onClickedItem() }
     }
 }

@@ -106,7 +106,7 @@ class SearchMapFragment :
         binding = DataBindingUtil.bind<FragmentSearchMapBinding>(view)!!
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        listener.setMapFragment(mapFragment)
+        listener.registerListeners(mapFragment)
 
         initView()
         // Observers use map, so they are attached only after it is set, and the silent permission
@@ -123,7 +123,7 @@ class SearchMapFragment :
      * move) does not run.
      */
     override fun onMarkerClick(marker: Marker): Boolean = true.also {
-        binding.myLocation.imageTintList =
+        binding.floatingButton.imageTintList =
             ContextCompat.getColorStateList(requireContext(), R.color.my_location_inactive)
         // Tapping the already selected marker only dims the my-location button and does not select
         // it again.
@@ -133,7 +133,7 @@ class SearchMapFragment :
     }
 
     override fun onMapClick(point: LatLng) {
-        binding.marketMapInfo.visibility = View.GONE
+        binding.mapInfoView.visibility = View.GONE
         // A null icon restores the default marker icon.
         selectedMarker?.setIcon(null)
         selectedMarker = null
@@ -142,7 +142,7 @@ class SearchMapFragment :
     override fun onCameraMoveStarted(reason: Int) {
         when (reason) {
             GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
-                binding.myLocation.apply {
+                binding.floatingButton.apply {
                     imageTintList = ContextCompat.getColorStateList(requireContext(), R.color.my_location_inactive)
                 }
             }
@@ -168,7 +168,7 @@ class SearchMapFragment :
             getString(R.string.permission_dialog_title)
         )
         Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT)
-            .setAnchorView(binding.myLocation)
+            .setAnchorView(binding.floatingButton)
             .show()
     }
 
@@ -178,7 +178,7 @@ class SearchMapFragment :
 
     private fun initView() {
         setSnackbar()
-        binding.myLocation.setDebouncedClickListener {
+        binding.floatingButton.setDebouncedClickListener {
             isClickedMyLocation = true
             // The flag is set before the request so that a refusal here shows the rationale dialog
             // instead of taking the screen-closed path.
@@ -206,7 +206,7 @@ class SearchMapFragment :
         }
         viewModel.cameraUpdate.observe(viewLifecycleOwner) { event ->
             Timber.d("cameraUpdateEvent($event)")
-            val cameraUpdate = event.cameraUpdate ?: return@observe
+            val cameraUpdate = event.toCameraUpdate() ?: return@observe
 
             // The camera change waits until the map has loaded, so an update that arrives early is
             // not applied to an unloaded map.
@@ -214,7 +214,7 @@ class SearchMapFragment :
                 when {
                     // Animates only when zoomed in past level 10 and the event asks for it; at
                     // zoom 10 or below the camera jumps straight to the target.
-                    map.cameraPosition.zoom > 10f && event.isAnimated -> map.animateCamera(cameraUpdate)
+                    map.cameraPosition.zoom > 10f && event.isAnimation -> map.animateCamera(cameraUpdate)
                     else -> map.moveCamera(cameraUpdate)
                 }
 
@@ -222,7 +222,7 @@ class SearchMapFragment :
                 // it off and dims the button.
                 map.myLocationEnabled(
                     when (event) {
-                        is CameraUpdateEvent.MyLocation -> event.isMyLocationEnabled
+                        is CameraUpdateEvent.MyLocation -> event.hasLocation()
                         is CameraUpdateEvent.Default,
                         is CameraUpdateEvent.SelectMarket,
                         is CameraUpdateEvent.SelectSpot -> false
@@ -231,7 +231,7 @@ class SearchMapFragment :
             }
         }
         viewModel.marketsLoading.observeNonNull(viewLifecycleOwner) {
-            binding.progress.setProgressVisibility(it)
+            binding.progressBinding.setProgressVisibility(it)
         }
         viewModel.locationLoading.observe(viewLifecycleOwner) {
             // The snackbar is indefinite, so it stays up for the whole loading state; its action
@@ -246,7 +246,7 @@ class SearchMapFragment :
         }
         viewModel.message.observeEvent(viewLifecycleOwner) {
             Snackbar.make(binding.coordinatorLayout, it, Snackbar.LENGTH_SHORT)
-                .setAnchorView(binding.myLocation)
+                .setAnchorView(binding.floatingButton)
                 .show()
         }
         viewModel.settingError.observeEvent(viewLifecycleOwner) {
@@ -263,12 +263,12 @@ class SearchMapFragment :
 
     private fun setMarketInfo(market: Market?) {
         when (market) {
-            null -> binding.marketMapInfo.visibility = View.GONE
+            null -> binding.mapInfoView.visibility = View.GONE
             else -> {
-                binding.marketMapInfo.bind(market) {
+                binding.mapInfoView.bind(market) {
                     viewModel.onMarketSaved(market)
                 }
-                binding.marketMapInfo.visibility = View.VISIBLE
+                binding.mapInfoView.visibility = View.VISIBLE
             }
         }
     }
@@ -279,7 +279,7 @@ class SearchMapFragment :
         clearMarkers()
         // Keyed by market id; if ids repeat, associate keeps only the last marker for that id.
         markers = markets.associate {
-            val latLng = LatLng(it.latitude, it.longitude)
+            val latLng = LatLng(it.lat, it.lon)
             val marker = map.addMarker(MarkerOptions().position(latLng))!!
             // The tag carries the Market so that onMarkerClick can recover it from the Marker.
             marker.tag = it
@@ -303,8 +303,8 @@ class SearchMapFragment :
     }
 
     private fun goToMarketScreen(market: Market) {
-        startActivity(MarketActivity.newIntent(requireContext(), market))
-        analytics.selectMarket(id = market.id)
+        startActivity(MarketActivity.createIntent(requireContext(), market))
+        analytics.selectMarket(marketId = market.id)
     }
 
     @SuppressLint("MissingPermission")
@@ -312,7 +312,7 @@ class SearchMapFragment :
         // The layer is written only when its state differs; the button tint is updated on every
         // call.
         if (isMyLocationEnabled != enabled) isMyLocationEnabled = enabled
-        binding.myLocation.run {
+        binding.floatingButton.run {
             imageTintList = ContextCompat.getColorStateList(
                 requireContext(),
                 when {
@@ -324,8 +324,7 @@ class SearchMapFragment :
     }
 
     private fun requestRequiredPermissions(isMyLocation: Boolean) {
-        withPermissions(
-            this,
+        this.withPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -343,7 +342,7 @@ class SearchMapFragment :
     }
 
     private fun startLocation(isMyLocation: Boolean) {
-        viewModel.startLocation3(isMyLocation = isMyLocation)
+        viewModel.startLocation(focusCurrentLocation = isMyLocation)
         // Cleared so that a later refusal that was not triggered by the button does not show the
         // dialog.
         isClickedMyLocation = false
@@ -355,7 +354,7 @@ class SearchMapFragment :
             R.string.location_loading,
             Snackbar.LENGTH_INDEFINITE
         )
-            .setAnchorView(binding.myLocation)
+            .setAnchorView(binding.floatingButton)
             .setActionTextColor(ContextCompat.getColor(requireContext(), R.color.snackbar_action))
             .setAction(R.string.location_stop) {
                 viewModel.stopLocation()

@@ -46,7 +46,7 @@ class SearchMapViewModel(
         viewModelScope.launch {
             // The market list can load while this fetch runs. The StateFlow keeps the loaded list
             // until collection starts.
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             val update = remoteConfigRepository.appUpdateConfig
             if (update.isForceUpdateRequired) {
                 emitDomainError(
@@ -117,7 +117,7 @@ class SearchMapViewModel(
     }
 
     private fun handleError(it: Throwable) {
-        handleViewModelError(this, it, ::showDomainError, remoteConfigRepository.maintenanceConfig.message)
+        handleViewModelError(this, it, ::showDomainError, remoteConfigRepository.maintenanceConfig.description)
     }
 
     private fun showDomainError(it: DomainError) {
@@ -137,8 +137,8 @@ class SearchMapViewModel(
 
     fun onMarkerClick(market: Market) {
         Timber.d("onMarkerClick($market)")
-        updateValue(selectedMarket, market)
-        updateValue(
+        setValue(selectedMarket, market)
+        setValue(
             cameraUpdate,
             CameraUpdateEvent.SelectMarket(market),
         )
@@ -153,7 +153,7 @@ class SearchMapViewModel(
     }
 
     fun onMarketSaved(schedule: Market) {
-        marketRepository.setCurrentLunchId(schedule.id)
+        marketRepository.currentLunchId = schedule.id
         emitDomainError(savedMarket, schedule)
     }
 

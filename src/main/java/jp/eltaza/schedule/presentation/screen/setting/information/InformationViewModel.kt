@@ -68,7 +68,7 @@ class InformationViewModel(
         private val remoteConfigRepository: RemoteConfigRepository,
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast is correct only when modelClass is InformationViewModel, the only type this
             // factory builds.
             @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ActivityNotesBinding
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 
 class NotesActivity : AppCompatActivity() {
 
@@ -23,7 +23,7 @@ class NotesActivity : AppCompatActivity() {
     /**
      * The content view is set on first access, which happens in onCreate.
      */
-    private val binding: ActivityNotesBinding by lazyBindContentView(R.layout.n)
+    private val binding: ActivityNotesBinding by dataBinding(R.layout.n)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

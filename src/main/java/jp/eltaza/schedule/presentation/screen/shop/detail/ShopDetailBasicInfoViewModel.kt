@@ -37,8 +37,8 @@ class ShopDetailBasicInfoViewModel @AssistedInject constructor(
         // Remote config is fetched before the update config is read, so the force-update check
         // uses freshly fetched values. A required update is posted as an error.
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
-            val appUpdateConfig = remoteConfigRepository.getAppUpdateConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
+            val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.isForceUpdateRequired()) {
                 errorLiveData.emitValue(DomainError.Update(appUpdateConfig.getForceUpdateDescription()))
             }
@@ -58,7 +58,7 @@ class ShopDetailBasicInfoViewModel @AssistedInject constructor(
                 handleViewModelError(
                     throwable,
                     onError = { errorLiveData.emitError(it) },
-                    maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message,
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             loadingLiveData.emitLoading(false)

@@ -45,7 +45,7 @@ class ShopDetailMenuViewModel @AssistedInject constructor(
         // and the menu load can be in progress at the same time.
         viewModelScope.launch {
             // アプリのアップデート設定を取得
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             // Read only after fetchRemoteConfig has returned, so the check uses the fetched
             // settings.
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
@@ -81,7 +81,7 @@ class ShopDetailMenuViewModel @AssistedInject constructor(
                 this@ShopDetailMenuViewModel.handleViewModelError(
                     error = error,
                     onDomainError = { errorLiveData.postEvent(it) },
-                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.message,
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )
             }
 

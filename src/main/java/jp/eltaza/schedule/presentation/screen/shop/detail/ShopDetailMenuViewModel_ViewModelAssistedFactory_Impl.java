@@ -34,11 +34,11 @@ public final class ShopDetailMenuViewModel_ViewModelAssistedFactory_Impl impleme
   // whether the returned Provider type is dagger's or javax.inject's.
   public static Provider<ShopDetailMenuViewModel.ViewModelAssistedFactory> createFactoryProvider(
       ShopDetailMenuViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new ShopDetailMenuViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ShopDetailMenuViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<ShopDetailMenuViewModel.ViewModelAssistedFactory> create(
       ShopDetailMenuViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new ShopDetailMenuViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ShopDetailMenuViewModel_ViewModelAssistedFactory_Impl(delegateFactory));
   }
 }

@@ -78,14 +78,14 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
         return suspendCancellableCoroutine { continuation ->
             fragment.getMapAsync { continuation.resume(it) }
         }.also { googleMap ->
-            googleMap.uiSettings.f(false)
-            googleMap.uiSettings.d(false)
-            googleMap.uiSettings.c(false)
-            googleMap.uiSettings.a(false)
-            googleMap.uiSettings.b(false)
+            googleMap.uiSettings.setMapToolbarEnabled(false)
+            googleMap.uiSettings.setZoomGesturesEnabled(false)
+            googleMap.uiSettings.setRotateGesturesEnabled(false)
+            googleMap.uiSettings.setScrollGesturesEnabled(false)
+            googleMap.uiSettings.setMyLocationButtonEnabled(false)
             // The tap lambda reaches the activity only when it is a ShopDetailActivity; under any
             // other host it does nothing.
-            googleMap.x {
+            googleMap.setOnMapClickListener {
                 (activity as? ShopDetailActivity)?.onTapMap()
             }
         }.also { map = it }
@@ -232,7 +232,7 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(state = Lifecycle.State.CREATED) {
                 fetchMapInstance()?.apply {
-                    k(
+                    moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(c.latitude + 0.0005, c.longitude),
                             17.0f

@@ -57,7 +57,7 @@ class ShopDetailViewModel(
         viewModelScope.launch {
             // The config is fetched before the force-update flag is read, so the check uses the
             // fetched values.
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.isForceUpdateRequired) {
                 setEvent(errorMessage, DomainError.Update(message = appUpdateConfig.forceUpdateDescription))
@@ -116,7 +116,7 @@ class ShopDetailViewModel(
                 handleViewModelError(
                     it,
                     { domainError -> postEvent(errorMessage, domainError) },
-                    remoteConfigRepository.maintenanceConfig.message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             postValue(isLoading, false)
@@ -269,7 +269,7 @@ class ShopDetailViewModel(
                 handleViewModelError(
                     it,
                     { domainError -> postEvent(errorMessage, domainError) },
-                    remoteConfigRepository.maintenanceConfig.message,
+                    remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             // Reached after both success and failure, because runCatching catches errors from the

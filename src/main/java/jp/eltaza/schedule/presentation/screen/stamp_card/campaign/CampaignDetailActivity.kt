@@ -15,7 +15,7 @@ import jp.eltaza.schedule.databinding.ActivityCampaignDetailBinding
 import jp.eltaza.schedule.domain.model.StampCardCampaign
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
@@ -41,7 +41,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
     private val viewModel: CampaignDetailViewModel by lazy {
         assistedFactory.create(campaign = campaign)
     }
-    private val binding: ActivityCampaignDetailBinding by lazyBindContentView(R.layout.d)
+    private val binding: ActivityCampaignDetailBinding by dataBinding(R.layout.d)
 
     @Inject
     lateinit var analytics: AccountAnalytics
@@ -96,21 +96,21 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
             }
         }
 
-        binding.registerButton.setDebouncedClickListener { viewModel.onRegisterClicked() }
+        binding.actionButton.setDebouncedClickListener { viewModel.onRegisterClicked() }
     }
 
     private fun observeState() {
         viewModel.campaignData.observe(this) { campaign ->
-            binding.bannerImage.loadInto(url = campaign.bannerImage)
+            binding.image.loadInto(path = campaign.bannerImage)
             binding.descriptionText.setText(campaign.title)
             binding.titleText.setText(campaign.description)
 
             // Only the profile campaign offers registration; every other id hides the button.
-            val showRegisterButton = when (campaign.id) {
+            val showRegisterButton = when (campaign.id.value) {
                 PROFILE_CAMPAIGN_ID -> true
                 else -> false
             }
-            binding.registerButton.isVisible = showRegisterButton
+            binding.actionButton.isVisible = showRegisterButton
         }
         // Reached when the user is already authenticated at the time of the click.
         viewModel.profileEditEvent.observeEvent(this) {
@@ -124,7 +124,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
             startActivity(ProfileEditActivity.newIntent(this))
         }
         viewModel.loadingState.observe(this) { isLoading ->
-            binding.progress.setProgressVisibility(isLoading)
+            binding.progressLayout.setProgressVisibility(isLoading)
         }
         viewModel.errorEvent.observeEvent(this) { error ->
             showDomainError(error)

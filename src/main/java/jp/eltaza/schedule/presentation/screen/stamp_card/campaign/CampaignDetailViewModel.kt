@@ -40,16 +40,16 @@ class CampaignDetailViewModel @AssistedInject constructor(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             remoteConfigRepository.appUpdateConfig.let { config ->
                 if (config.isForceUpdateRequired) {
-                    _errorEvent.event(DomainError.Update(description = config.forceUpdateDescription))
+                    _errorEvent.setEvent(DomainError.Update(dialogMessage = config.forceUpdateDescription))
                 }
             }
         }
         // Set before init returns, so the first observer gets the campaign without waiting for the
         // config fetch.
-        _campaignData.value = campaign
+        _campaignData.updateValue(campaign)
     }
 
     private fun handleLogin(firebaseUser: FirebaseUser) {
@@ -65,9 +65,9 @@ class CampaignDetailViewModel @AssistedInject constructor(
             }.onFailure { error ->
                 handleViewModelError(
                     viewModel = this@CampaignDetailViewModel,
-                    error = error,
+                    throwable = error,
                     onDomainError = { _errorEvent.postEvent(it) },
-                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.message
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                 )
             }
             _loadingState.postValue(false)
@@ -75,7 +75,7 @@ class CampaignDetailViewModel @AssistedInject constructor(
     }
 
     private fun reportError(domainError: DomainError) {
-        _errorEvent.event(domainError)
+        _errorEvent.setEvent(domainError)
     }
 
     fun onLoginSuccess(firebaseUser: FirebaseUser) {
@@ -91,10 +91,10 @@ class CampaignDetailViewModel @AssistedInject constructor(
      * profileEditSignal.
      */
     fun onRegisterClicked() {
-        if (endUserRepository.isAuthenticated) {
-            profileEditEvent.event(Unit)
+        if (endUserRepository.isAuthenticated()) {
+            profileEditEvent.setEvent(Unit)
         } else {
-            loginEvent.event(Unit)
+            loginEvent.setEvent(Unit)
         }
     }
 
@@ -108,9 +108,9 @@ class CampaignDetailViewModel @AssistedInject constructor(
     fun onLoginError(error: FirebaseUiException) {
         handleViewModelError(
             viewModel = this,
-            error = error,
+            throwable = error,
             onDomainError = { reportError(it) },
-            maintenanceMessage = remoteConfigRepository.maintenanceConfig.message
+            maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
         )
     }
 

@@ -29,11 +29,11 @@ public final class CampaignDetailViewModel_Factory_Impl implements CampaignDetai
   // type, and create() returns javax.inject.Provider.
   public static Provider<CampaignDetailViewModel.Factory> createFactoryProvider(
       CampaignDetailViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CampaignDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CampaignDetailViewModel_Factory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<CampaignDetailViewModel.Factory> create(
       CampaignDetailViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CampaignDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CampaignDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

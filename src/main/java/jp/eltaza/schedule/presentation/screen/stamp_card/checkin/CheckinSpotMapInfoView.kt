@@ -31,9 +31,9 @@ class CheckinSpotMapInfoView @JvmOverloads constructor(
         binding.detailText.text = spot.marketName
         binding.titleText.text = spot.marketAddress
         binding.marketImage.loadInto(
-            url = spot.marketImage,
-            placeHolderDrawableRes = R.drawable.B,
-            errorHolderDrawableRes = R.drawable.B
+            path = spot.marketImage,
+            loadingResourceId = R.drawable.B,
+            errorResourceId = R.drawable.B
         )
         // Debounced so rapid taps do not call onClickedItem more than once.
         binding.checkinButton.setDebouncedClickListener { onClickedItem() }

@@ -21,7 +21,7 @@ import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.EndUserCouponId
 import jp.eltaza.schedule.domain.service.LocationService
 import jp.eltaza.schedule.ext.applyInsetPadding
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.registerPermissionsLauncher
 import jp.eltaza.schedule.ext.requestPermissionsWithRationale
 import jp.eltaza.schedule.ext.setDebouncedClickListener
@@ -60,7 +60,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
      * onClickPermissionDenied read it, so none of them may run earlier.
      */
     private lateinit var mode: Mode
-    private val binding: ActivityQrcodeScanBinding by lazyBindContentView(R.layout.t)
+    private val binding: ActivityQrcodeScanBinding by dataBinding(R.layout.t)
     /**
      * This is lazy because the factory is injected during onCreate. The coupon id is read once,
      * when the view model is first used.
@@ -93,7 +93,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
             if (result.resultCode == RESULT_OK) {
                 // The result may carry no data. Then OK is returned without a selected shop.
                 val couponUseSpot = result.data?.let {
-                    CouponUseSelectSpotActivity.extractSelectedShop(it)
+                    CouponUseSelectSpotActivity.getSelectedSpot(it)
                 }
                 if (couponUseSpot != null) {
                     val intent = Intent().apply {
@@ -111,9 +111,8 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
      * be registered before the activity is started.
      */
     private val requestPermissionsLauncher = registerPermissionsLauncher(
-        this,
-        onGrantedPermissions = { setupBarcodeView() },
-        onShouldShowPermissionsDialog = ::showPermissionsDialog
+        onPermissionsGranted = { setupBarcodeView() },
+        onPermissionsDenied = ::showPermissionsDialog
     )
 
     private val couponId: EndUserCouponId? by lazy {
@@ -129,12 +128,12 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
         }
         requestRequiredPermissions()
 
-        binding.openCouponSpotButton.visibility = if (mode == Mode.USE_COUPON) {
+        binding.button.visibility = if (mode == Mode.USE_COUPON) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.openCouponSpotButton.setDebouncedClickListener {
+        binding.button.setDebouncedClickListener {
             viewModel.startUseCoupon()
         }
     }
@@ -163,7 +162,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
             binding.barcodeView.resume()
         }
         observeEvent(viewModel.useCouponData, this) { couponId: EndUserCouponId ->
-            val intent = CouponUseSelectSpotActivity.newIntent(this, couponId.value)
+            val intent = CouponUseSelectSpotActivity.createIntent(this, couponId.value)
             couponSelectSpotResultLauncher.launch(intent)
         }
         observeEvent(viewModel.locationErrorData, this) { e: LocationService.IllegalLocationSetting ->
@@ -181,14 +180,13 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
 
     private fun requestRequiredPermissions() {
         requestPermissionsWithRationale(
-            this,
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            onPermissionGranted = ::setupBarcodeView,
-            onShouldShowRequestPermissions = { requestPermissionsLauncher.launch(it) },
-            onShouldShowPermissionsDialog = ::showPermissionsDialog
+            onPermissionsGranted = ::setupBarcodeView,
+            onPermissionsDenied = { requestPermissionsLauncher.launch(it) },
+            onPermissionsRationale = ::showPermissionsDialog
         )
     }
 
@@ -241,7 +239,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
         PermissionShowRationalDialogFragment.createForActivity(
             modeText,
             permission,
-            context = this,
+            target = this,
             listener = this
         ).show(supportFragmentManager, TAG_PERMISSION_DIALOG)
     }
@@ -261,7 +259,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
     }
 
     override fun onClickPermissionShowSetting(tag: String) {
-        openAppSettings(this, setupBarcodeViewResultLauncher)
+        openAppSettings(setupBarcodeViewResultLauncher)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -293,7 +291,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity(), PermissionDialogListener {
 
     override fun onResume() {
         super.onResume()
-        analytics.sendScreenView(QRCodeScanActivity::class.java)
+        analytics.logScreenView(QRCodeScanActivity::class.java)
         binding.barcodeView.resume()
     }
 

@@ -78,10 +78,10 @@ class QRCodeScanViewModel @AssistedInject constructor(
      */
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
-            remoteConfigRepository.getAppUpdateConfig().run {
+            remoteConfigRepository.updateRemoteConfigSettings()
+            remoteConfigRepository.appUpdateConfig.run {
                 if (isForceUpdateRequired) {
-                    errorData.postData(
+                    errorData.postEvent(
                         DomainError.Update(
                             forceUpdateDescription,
                         )
@@ -104,7 +104,7 @@ class QRCodeScanViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val authToken = endUserRepository.loadEndUser()?.authToken
             if (authToken == null) {
-                errorData.postError(applicationError(R.string.C))
+                errorData.postEvent(applicationError(R.string.C))
                 return@launch
             }
             // Only the location lookup is inside runCatching, so onFailure sees location errors,
@@ -121,14 +121,14 @@ class QRCodeScanViewModel @AssistedInject constructor(
                     // 現在地から最も近いスポット
                     val nearestSpot =
                         spots.spots.minByOrNull {
-                            Distance.calc(
+                            Distance.distanceBetween(
                                 LatLngValue.fromLocation(currentLocation),
                                 it.marketLatLng,
                             )
                         }
 
                     if (nearestSpot == null) {
-                        errorData.postError(applicationError(R.string.a1))
+                        errorData.postEvent(applicationError(R.string.a1))
                     } else {
                         val data = UseCouponShop(
                             nearestSpot.id,
@@ -138,12 +138,12 @@ class QRCodeScanViewModel @AssistedInject constructor(
                             null,
                             nearestSpot.marketName,
                         )
-                        useCouponShopData.postData(data)
+                        useCouponShopData.postEvent(data)
                     }
                 }
                 .onFailure { e ->
                     if (e is IllegalLocationSetting) {
-                        locationErrorData.postError(e)
+                        locationErrorData.postEvent(e)
                     }
                     Timber.e(e)
                 }
@@ -158,13 +158,13 @@ class QRCodeScanViewModel @AssistedInject constructor(
                         when (mode) {
                             Mode.CHECKIN -> {
                                 stampCardAnalytics.scanCheckinQr(scanResult.hashedBrandId)
-                                checkinData.postData(scanResult.hashedBrandId)
+                                checkinData.postEvent(scanResult.hashedBrandId)
                             }
                             Mode.USE_COUPON -> {
                                 // A check-in QR scanned in coupon mode needs a coupon id; without
                                 // one, analytics and the spot lookup are skipped.
                                 if (endUserCouponId == null) {
-                                    errorData.postError(applicationError(R.string.C))
+                                    errorData.postEvent(applicationError(R.string.C))
                                     // Leaves only the onSuccess lambda, so onFailure is not run.
                                     return@onSuccess
                                 }
@@ -174,14 +174,14 @@ class QRCodeScanViewModel @AssistedInject constructor(
                         }
                     }
                     is QrCodeScanResult.GetCoupon -> {
-                        getCouponData.postData(scanResult.couponCode)
+                        getCouponData.postEvent(scanResult.couponCode)
                     }
                 }
             }.onFailure { error ->
                 if (error is DomainError) {
-                    errorData.postError(error)
+                    errorData.postEvent(error)
                 } else {
-                    errorData.postError(applicationError(R.string.C2))
+                    errorData.postEvent(applicationError(R.string.C2))
                 }
             }
     }
@@ -189,9 +189,9 @@ class QRCodeScanViewModel @AssistedInject constructor(
     fun startUseCoupon() {
         if (endUserCouponId != null) {
             couponAnalytics.tapSelectSpotByMapButton()
-            useCouponData.postData(endUserCouponId)
+            useCouponData.postEvent(endUserCouponId)
         } else {
-            errorData.postError(applicationError(R.string.C))
+            errorData.postEvent(applicationError(R.string.C))
         }
     }
 }

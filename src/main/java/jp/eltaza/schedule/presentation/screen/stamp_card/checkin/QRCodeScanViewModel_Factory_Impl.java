@@ -29,11 +29,11 @@ public final class QRCodeScanViewModel_Factory_Impl implements QRCodeScanViewMod
    */
   public static javax.inject.Provider<QRCodeScanViewModel.Factory> create(
       QRCodeScanViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new QRCodeScanViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QRCodeScanViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<QRCodeScanViewModel.Factory> createFactoryProvider(
       QRCodeScanViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new QRCodeScanViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new QRCodeScanViewModel_Factory_Impl(delegateFactory));
   }
 }

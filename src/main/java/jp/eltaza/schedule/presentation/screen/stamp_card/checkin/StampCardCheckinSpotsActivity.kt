@@ -27,7 +27,7 @@ import jp.eltaza.schedule.domain.model.EarnedStampAndBrand
 import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.requestPermissionsWithRationale
 import jp.eltaza.schedule.ext.setDebouncedClickListener
@@ -74,9 +74,8 @@ class StampCardCheckinSpotsActivity :
      */
     private val requestPermissionLauncher =
         registerLocationPermissionForActivity(
-            this,
-            requestReal = { startLocation(it) },
-            showRationale = { showPermissionDialog() },
+            onPermissionsGranted = { startLocation(it) },
+            onPermissionsDenied = { showPermissionDialog() },
         )
 
     /**
@@ -85,13 +84,13 @@ class StampCardCheckinSpotsActivity :
      */
     private val appDetailsSettingsResultLauncher =
         registerForActivityResult(
-            contract = ActivityResultContracts.StartActivityForResult(),
+            ActivityResultContracts.StartActivityForResult(),
         ) { requestRequiredPermissions(true) }
 
     private lateinit var map: GoogleMap
     private lateinit var snackbar: Snackbar
 
-    private val binding by lazyBindContentView<ActivityStampCardCheckinSpotsBinding>(R.layout.activity_stamp_card_checkin_spots)
+    private val binding by dataBinding<ActivityStampCardCheckinSpotsBinding>(R.layout.activity_stamp_card_checkin_spots)
 
     /**
      * The first access throws IllegalArgumentException if the extra is missing or empty, so start
@@ -158,7 +157,7 @@ class StampCardCheckinSpotsActivity :
         listener = OnMapAndViewReadyListener(this)
         binding.run {
             val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-            listener.attachMapFragment(mapFragment)
+            listener.registerListeners(mapFragment)
 
             initView()
             // observeState waits for the map because its observers use the lateinit map; an
@@ -178,7 +177,7 @@ class StampCardCheckinSpotsActivity :
      * consumes the event, so the map skips its default centring and info window.
      */
     override fun onMarkerClick(marker: Marker): Boolean {
-        binding.myLocation.imageTintList = getColorStateList(jp.eltaza.schedule.R.color.white_30)
+        binding.checkinButton.imageTintList = getColorStateList(jp.eltaza.schedule.R.color.white_30)
 
         if (marker != selectedMarker) {
             // A null icon restores the default marker, which unhighlights the previous selection.
@@ -198,7 +197,7 @@ class StampCardCheckinSpotsActivity :
      * Clears the selection locally without telling the view model.
      */
     override fun onMapClick(point: LatLng) {
-        binding.spotMapInfo.isVisible = false
+        binding.mapInfoView.isVisible = false
         selectedMarker?.setIcon(null)
         selectedMarker = null
     }
@@ -206,19 +205,19 @@ class StampCardCheckinSpotsActivity :
     override fun onCameraMoveStarted(reason: Int) {
         // Only user gestures dim the button; moves made by this code leave the tint alone.
         if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
-            binding.myLocation.imageTintList = ContextCompat.getColorStateList(this, R.color.white_30)
+            binding.checkinButton.imageTintList = ContextCompat.getColorStateList(this, R.color.white_30)
         }
     }
 
     private fun initView() {
-        val toolbar = binding.toolbarLayout.toolbar
+        val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_x)
         toolbar.setNavigationOnClickListener { finish() }
 
         setSnackbar()
 
-        binding.myLocation.setDebouncedClickListener {
+        binding.checkinButton.setDebouncedClickListener {
             isClickedMyLocation = true
             requestRequiredPermissions(true)
             analytics.tapCurrentLocationButton()
@@ -232,7 +231,7 @@ class StampCardCheckinSpotsActivity :
             map.isMyLocationEnabled = isEnabled
         }
 
-        binding.myLocation.imageTintList =
+        binding.checkinButton.imageTintList =
             getColorStateList(
                 if (isEnabled) {
                     jp.eltaza.schedule.R.color.white
@@ -285,11 +284,11 @@ class StampCardCheckinSpotsActivity :
 
             // Events without a camera update are dropped. Each event sets the map-loaded callback,
             // so a later event replaces a pending one.
-            val cameraUpdate = cameraUpdateEvent.cameraUpdate ?: return@observe
+            val cameraUpdate = cameraUpdateEvent.toCameraUpdate() ?: return@observe
             map.setOnMapLoadedCallback {
                 // Animate only when already zoomed in past 10 and the event asks for it. At zoom 4
                 // the camera jumps instead of animating across the map.
-                if (map.cameraPosition.zoom > 10f && cameraUpdateEvent.animate) {
+                if (map.cameraPosition.zoom > 10f && cameraUpdateEvent.isAnimation) {
                     map.animateCamera(cameraUpdate)
                 } else {
                     map.moveCamera(cameraUpdate)
@@ -297,7 +296,7 @@ class StampCardCheckinSpotsActivity :
 
                 // The my-location layer stays on only for a MyLocation event with isMyLocation
                 // true. Any other camera update turns it off and dims the button.
-                val isMyLocation = (cameraUpdateEvent as? CameraUpdateEvent.MyLocation)?.isMyLocation ?: false
+                val isMyLocation = (cameraUpdateEvent as? CameraUpdateEvent.MyLocation)?.hasLocation() ?: false
                 myLocationEnabled(map, isMyLocation)
             }
         }
@@ -318,7 +317,7 @@ class StampCardCheckinSpotsActivity :
 
         viewModel.toastMessage.observeEvent(this) { message ->
             Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT)
-                .setAnchorView(binding.myLocation)
+                .setAnchorView(binding.checkinButton)
                 .show()
         }
 
@@ -326,7 +325,7 @@ class StampCardCheckinSpotsActivity :
         // logged.
         viewModel.locationSettingError.observeEvent(this) { resolvableApiException ->
             try {
-                resolvableApiException.resolution.startResolutionForResult(this, REQUEST_CHECK_SETTINGS)
+                resolvableApiException.resolvable.startResolutionForResult(this, REQUEST_CHECK_SETTINGS)
             } catch (e: IntentSender.SendIntentException) {
                 // Ignore the error.
                 Timber.e("PendingIntent unable to execute request.")
@@ -345,7 +344,7 @@ class StampCardCheckinSpotsActivity :
         // Keyed by spot id. With duplicate ids, the later marker takes the entry.
         markers =
             spots.associate { spot ->
-                val marker = map.addMarker(MarkerOptions().position(spot.location.latLng))!!
+                val marker = map.addMarker(MarkerOptions().position(spot.marketLatLng.toLatLng()))!!
                 if (spot.id == selectedSpotId) {
                     selectedMarker = marker
                     marker.setSelectedIcon()
@@ -365,13 +364,13 @@ class StampCardCheckinSpotsActivity :
      */
     private fun requestRequiredPermissions(isRequestedMyLocation: Boolean) {
         requestPermissionsWithRationale(
-            requiredPermissions =
+            permissions =
                 arrayOf(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION",
                 ),
-            requestReal = { startLocation(isRequestedMyLocation) },
-            requestDenied = { permissions ->
+            onPermissionsGranted = { startLocation(isRequestedMyLocation) },
+            onPermissionsDenied = { permissions ->
                 requestPermissionLauncher
                     .launch(
                         LocationPermissionInput(
@@ -380,18 +379,18 @@ class StampCardCheckinSpotsActivity :
                         ),
                     )
             },
-            showRationale = { showPermissionDialog() },
+            onPermissionsRationale = { showPermissionDialog() },
         )
     }
 
     private fun setSpotInfo(spot: BrandSpotItem?) {
         if (spot == null) {
-            binding.spotMapInfo.isVisible = false
+            binding.mapInfoView.isVisible = false
             return
         }
 
-        binding.spotMapInfo.bind(spot) { viewModel.onClickSpotInfo(spot) }
-        binding.spotMapInfo.isVisible = true
+        binding.mapInfoView.bindSpot(spot) { viewModel.onClickSpotInfo(spot) }
+        binding.mapInfoView.isVisible = true
     }
 
     private fun Marker.setSelectedIcon() {
@@ -409,7 +408,7 @@ class StampCardCheckinSpotsActivity :
                     R.string.status_get_location_message,
                     Snackbar.LENGTH_INDEFINITE,
                 )
-                .setAnchorView(binding.myLocation)
+                .setAnchorView(binding.checkinButton)
                 .setActionTextColor(getColor(R.color.vermilion))
                 .setAction(R.string.status_get_location_action) {
                     viewModel.stopLocation()
@@ -454,6 +453,6 @@ class StampCardCheckinSpotsActivity :
         super.onResume()
         // Runs on every resume, so coming back from settings or the resolution dialog counts as
         // another screen view.
-        analytics.trackScreen(screenClass = StampCardCheckinSpotsActivity::class.java)
+        analytics.logScreenView(screenClass = StampCardCheckinSpotsActivity::class.java)
     }
 }

@@ -53,7 +53,7 @@ class StampCardCheckinSpotsViewModel @AssistedInject constructor(
     val spotsLoading = createEmptyLiveData<Boolean>()
     val errors = createLiveDataInstance<DomainError>()
     val toastMessage = createLiveDataInstance<Int>()
-    val locationSettingError = createLiveDataInstance<Throwable>()
+    val locationSettingError = createLiveDataInstance<LocationService.IllegalLocationSetting>()
     /**
      * Stays None until a location fetch succeeds; only a GPS value triggers a spot fetch, and as a
      * StateFlow only the latest value reaches the collector.
@@ -63,8 +63,8 @@ class StampCardCheckinSpotsViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
-            val config = remoteConfigRepository.getAppUpdateConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
+            val config = remoteConfigRepository.appUpdateConfig
             if (config.isForceUpdateRequired) {
                 errors.setEvent(DomainError.Update(config.forceUpdateDescription))
             }
@@ -99,14 +99,14 @@ class StampCardCheckinSpotsViewModel @AssistedInject constructor(
             kotlin.runCatching {
                 // Needs a signed-in end user; if requireEndUser throws, that error goes to the
                 // failure branch like a request error.
-                stampCardRepository.getStampCardForBrand(endUserRepository.requireEndUser().id, spot.id, brandId)
+                stampCardRepository.getStampCardForBrand(endUserRepository.requireEndUser().authToken, spot.id, brandId)
             }.fold(
                 onSuccess = {
                     earnedStamp.postValue(it)
                     analytics.checkin(spot.id)
                 },
                 onFailure = {
-                    handleViewModelError(it, { error -> errors.postEvent(error) }, remoteConfigRepository.getMaintenanceConfig().message)
+                    handleViewModelError(it, { error -> errors.postEvent(error) }, remoteConfigRepository.maintenanceConfig.description)
                 }
             )
             // Runs after both success and failure, since runCatching turns a thrown error into the
@@ -160,7 +160,7 @@ class StampCardCheckinSpotsViewModel @AssistedInject constructor(
             spotsLoading.postValue(true)
 
             kotlin.runCatching {
-                brandRepository.getBrandSpotsList(endUserRepository.requireEndUser().id, brandId, locationValue)
+                brandRepository.getBrandSpotsList(endUserRepository.requireEndUser().authToken, brandId, locationValue)
             }.fold(
                 onSuccess = {
                     // set ui
@@ -174,7 +174,7 @@ class StampCardCheckinSpotsViewModel @AssistedInject constructor(
                     }
                 },
                 onFailure = {
-                    handleViewModelError(it, { error -> errors.postEvent(error) }, remoteConfigRepository.getMaintenanceConfig().message)
+                    handleViewModelError(it, { error -> errors.postEvent(error) }, remoteConfigRepository.maintenanceConfig.description)
                 }
             )
             spotsLoading.postValue(false)

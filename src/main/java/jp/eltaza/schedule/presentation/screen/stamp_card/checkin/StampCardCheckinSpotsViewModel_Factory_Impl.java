@@ -27,11 +27,11 @@ public final class StampCardCheckinSpotsViewModel_Factory_Impl implements StampC
    */
   public static javax.inject.Provider<StampCardCheckinSpotsViewModel.Factory> create(
       StampCardCheckinSpotsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StampCardCheckinSpotsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new StampCardCheckinSpotsViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<StampCardCheckinSpotsViewModel.Factory> createFactoryProvider(
       StampCardCheckinSpotsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StampCardCheckinSpotsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new StampCardCheckinSpotsViewModel_Factory_Impl(delegateFactory));
   }
 }

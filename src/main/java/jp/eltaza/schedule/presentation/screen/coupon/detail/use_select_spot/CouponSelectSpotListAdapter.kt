@@ -4,6 +4,7 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import jp.eltaza.schedule.domain.model.Shop
+import jp.eltaza.schedule.presentation.screen.shop.ShopEmptyItem
 import jp.eltaza.schedule.presentation.view.recyclerview_item.SpaceItem
 
 /**

@@ -25,7 +25,7 @@ internal data class CouponSelectSpotListItem(
      */
     override fun bind(viewBinding: CouponSelectSpotListItemBinding, position: Int) {
         // 営業中の店舗のみ選択可能
-        when (shop.status) {
+        when (shop.getStatus()) {
             Shop.ShopStatus.OPENED -> {
                 // The whole row and the button both select the shop through the same callback.
                 viewBinding.root.setDebouncedClickListener {
@@ -46,20 +46,20 @@ internal data class CouponSelectSpotListItem(
         }
 
         viewBinding.truckImage.loadInto(
-            url = shop.truckImage,
-            error = R.drawable.image_placeholder,
-            placeholder = R.drawable.image_placeholder,
+            path = shop.truckImage,
+            errorResourceId = R.drawable.image_placeholder,
+            loadingResourceId = R.drawable.image_placeholder,
         )
 
         viewBinding.menuImage.loadInto(
-            url = shop.menuImage,
-            error = R.drawable.image_placeholder,
-            placeholder = R.drawable.image_placeholder,
+            path = shop.menuImage,
+            errorResourceId = R.drawable.image_placeholder,
+            loadingResourceId = R.drawable.image_placeholder,
         )
 
         // The status text is set even while the overlay is hidden.
-        viewBinding.statusOverlayText.isVisible = isVisibleOverlay(shop.status)
-        viewBinding.statusOverlayText.text = shop.status.getStatusText(context = viewBinding.context)
+        viewBinding.statusOverlayText.isVisible = shop.getStatus().isVisibleOverlay()
+        viewBinding.statusOverlayText.text = shop.getStatus().getStatusText(context = viewBinding.context)
         viewBinding.nameText.text = shop.brandName
         viewBinding.genre.text = shop.genre
         // An empty genre hides the view instead of leaving a blank gap.

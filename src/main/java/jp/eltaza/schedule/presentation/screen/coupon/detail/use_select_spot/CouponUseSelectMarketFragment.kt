@@ -94,7 +94,7 @@ class CouponUseSelectMarketFragment :
         binding = DataBindingUtil.bind(view)!!
         val mapFragment = childFragmentManager
             .findFragmentById(R.id.f_map) as SupportMapFragment
-        listener.register(mapFragment)
+        listener.registerListeners(mapFragment)
         initView()
         // Observers read map, so they are attached only inside this callback, after map has been
         // assigned; attaching them earlier would touch map before it is set.
@@ -125,10 +125,10 @@ class CouponUseSelectMarketFragment :
      */
     private fun initView() {
         setSnackbar()
-        binding.myLocation.setDebouncedClickListener {
+        binding.fab.setDebouncedClickListener {
             isClickedMyLocation = true
             requestRequiredPermissions(true)
-            analytics.logMyLocationClick()
+            analytics.tapCurrentLocationButton()
         }
     }
 
@@ -164,9 +164,9 @@ class CouponUseSelectMarketFragment :
      */
     @SuppressLint
     private fun myLocationEnabled(googleMap: GoogleMap, enabled: Boolean) {
-        if (googleMap.j() != enabled) googleMap.m(enabled)
+        if (googleMap.isMyLocationEnabled != enabled) googleMap.isMyLocationEnabled = enabled
         // The button tint follows enabled every time, even when the map state is left unchanged.
-        binding.myLocation.setImageTintList(
+        binding.fab.setImageTintList(
             ContextCompat.getColorStateList(
                 requireContext(),
                 when (enabled) {
@@ -184,7 +184,7 @@ class CouponUseSelectMarketFragment :
         }
         // 店舗選択したときは、ハイライトと店舗詳細を表示します。
         viewModel.markerMarket.observe(viewLifecycleOwner) { market ->
-            Timber.a("selectMarket($market)")
+            Timber.d("selectMarket($market)")
             // If markers is null or has no entry for this id, the highlight stays as it is, but
             // the info panel is still updated.
             markers?.get(market.id)?.let { marker ->
@@ -197,20 +197,20 @@ class CouponUseSelectMarketFragment :
 
         // MapView の移動
         viewModel.cameraUpdate.observe(viewLifecycleOwner) { event ->
-            Timber.a("cameraUpdateEvent($event)")
+            Timber.d("cameraUpdateEvent($event)")
             // Events without a cameraUpdate are ignored, including their location-button state.
-            event.cameraUpdate?.let { cameraUpdate ->
+            event.toCameraUpdate()?.let { cameraUpdate ->
                 // ズームインの状態でカメラを移動します。
-                map.y {
-                    if (map.g().b > 10F && event.animate) {
-                        map.e(cameraUpdate)
+                map.setOnMapLoadedCallback {
+                    if (map.cameraPosition.zoom > 10F && event.isAnimation) {
+                        map.animateCamera(cameraUpdate)
                     } else {
-                        map.k(cameraUpdate)
+                        map.moveCamera(cameraUpdate)
                     }
                     // Any event other than MyLocation passes false, so every other camera move
                     // turns the location state off and greys out the button.
                     val enabled = when (event) {
-                        is CameraUpdateEvent.MyLocation -> event.enableMyLocation
+                        is CameraUpdateEvent.MyLocation -> event.hasLocation()
                         else -> false
                     }
                     myLocationEnabled(map, enabled)
@@ -219,14 +219,14 @@ class CouponUseSelectMarketFragment :
         }
         // 店舗検索中
         viewModel.marketLoading.observeNonNull(viewLifecycleOwner) { isLoading ->
-            binding.progress.setProgressVisibility(isLoading)
+            binding.progressSection.setProgressVisibility(isLoading)
         }
         // 位置情報取得中
         viewModel.locationLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                snackbar.Y()
+                snackbar.show()
             } else {
-                snackbar.y()
+                snackbar.dismiss()
             }
         }
         // 店舗が1件も表示されなかった場合
@@ -234,7 +234,7 @@ class CouponUseSelectMarketFragment :
             DefaultDialogFragment.newInstance(
                 title = getString(R.string.coupon_use_select_spot_empty_title),
                 message = getString(R.string.coupon_use_select_spot_empty_message),
-                isCancelable = false
+                isNegativeButton = false
             ).showDialog(childFragmentManager)
         }
         // 店舗詳細を表示（遷移）
@@ -248,8 +248,8 @@ class CouponUseSelectMarketFragment :
         // Snackbar エラーメッセージを表示します。
         viewModel.messageEvent.observeEvent(viewLifecycleOwner) { stringId ->
             Snackbar.make(binding.coordinatorLayout, stringId, Snackbar.LENGTH_SHORT)
-                .setAnchorView(binding.myLocation)
-                .Y()
+                .setAnchorView(binding.fab)
+                .show()
         }
         // 位置情報の設定ができているかどうかの確認イベント
         viewModel.locationSettingEvent.observeEvent(viewLifecycleOwner) { event ->
@@ -258,7 +258,7 @@ class CouponUseSelectMarketFragment :
                 // if the intent cannot be sent, the failure is only logged.
                 event.exception.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
             } catch (sendEx: IntentSender.SendIntentException) {
-                Timber.g("PendingIntent unable to execute request.")
+                Timber.e("PendingIntent unable to execute request.")
             }
         }
     }
@@ -274,13 +274,13 @@ class CouponUseSelectMarketFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            onPermissionNotGranted = {
+            onPermissionsDenied = {
                 requestPermissionLauncher.launch(LocationPermissionInput(isMyLocation, it))
             },
             onPermissionsGranted = {
                 startLocation(isMyLocation)
             },
-            onPermissionDenied = {
+            onPermissionsShowRequestRationale = {
                 showPermissionDialog()
             }
         )
@@ -292,13 +292,13 @@ class CouponUseSelectMarketFragment :
     private fun setMarketInfo(market: Market?) {
         // A null market hides the bottom info panel.
         if (market == null) {
-            binding.marketMapInfo.visibility = View.GONE
+            binding.mapView.visibility = View.GONE
             return
         }
-        binding.marketMapInfo.setMarket(market) {
+        binding.mapView.bind(market) {
             viewModel.onMarketSelected(market)
         }
-        binding.marketMapInfo.visibility = View.VISIBLE
+        binding.mapView.visibility = View.VISIBLE
     }
 
     /**
@@ -306,7 +306,7 @@ class CouponUseSelectMarketFragment :
      */
     private fun Marker.setSelectedIcon() {
         this.setIcon(
-            vectorToBitmapDescriptor(requireContext(), R.drawable.ic_marker_select)
+            requireContext().vectorToBitmapDescriptor(R.drawable.ic_marker_select)
         )
     }
 
@@ -318,19 +318,19 @@ class CouponUseSelectMarketFragment :
         // action stops location.
         snackbar = Snackbar
             .make(binding.coordinatorLayout, R.string.coupon_use_select_spot_search_now, Snackbar.LENGTH_INDEFINITE)
-            .setAnchorView(binding.myLocation)
-            .r0(ContextCompat.getColor(requireContext(), R.color.snackbar_accent))
+            .setAnchorView(binding.fab)
+            .setActionTextColor(ContextCompat.getColor(requireContext(), R.color.snackbar_accent))
             .setAction(R.string.coupon_use_select_spot_cancel) {
                 viewModel.stopLocation()
             }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        googleMap.i().e(false)
-        googleMap.i().b(false)
-        googleMap.A(this)
-        googleMap.x(this)
-        googleMap.q(this)
+        googleMap.uiSettings.isZoomControlsEnabled = false
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
+        googleMap.setOnMarkerClickListener(this)
+        googleMap.setOnMapClickListener(this)
+        googleMap.setOnCameraMoveStartedListener(this)
     }
 
     /**
@@ -341,7 +341,7 @@ class CouponUseSelectMarketFragment :
             GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
                 // ユーザ操作でズーム等を行った場合は現在地ボタンをグレーアウトします。
                 // ただし、現在地ボタンを押下したときに移動するのでグレーアウトしません。
-                binding.myLocation.setImageTintList(
+                binding.fab.setImageTintList(
                     ContextCompat.getColorStateList(requireContext(), R.color.my_location_inactive)
                 )
             }
@@ -354,7 +354,7 @@ class CouponUseSelectMarketFragment :
     override fun onMarkerClick(marker: Marker): Boolean {
         // Any marker tap greys out the location button, including a tap on the marker that is
         // already selected.
-        binding.myLocation.setImageTintList(
+        binding.fab.setImageTintList(
             ContextCompat.getColorStateList(requireContext(), R.color.my_location_inactive)
         )
         // Tapping the marker that is already selected does not notify the view model again.
@@ -362,7 +362,7 @@ class CouponUseSelectMarketFragment :
             selectedMarker?.setIcon(null)
             marker.setSelectedIcon()
             (marker.tag as? Market)?.let {
-                viewModel.onMarkerClick2(it)
+                viewModel.onMarkerClick(it)
             }
         }
         this.selectedMarker = marker
@@ -374,7 +374,7 @@ class CouponUseSelectMarketFragment :
      * A tap on the map clears the selection locally without notifying the view model.
      */
     override fun onMapClick(point: LatLng) {
-        binding.marketMapInfo.visibility = View.GONE
+        binding.mapView.visibility = View.GONE
         selectedMarker?.setIcon(null)
         selectedMarker = null
     }
@@ -383,7 +383,7 @@ class CouponUseSelectMarketFragment :
      * 位置情報の取得を開始します。
      */
     private fun startLocation(isMyLocation: Boolean) {
-        viewModel.startLocation2(isMyLocation)
+        viewModel.startLocation(isMyLocation)
         isClickedMyLocation = false
     }
 
@@ -393,9 +393,9 @@ class CouponUseSelectMarketFragment :
     private fun showPermissionDialog() {
         val tag = TAG_PERMISSION_DIALOG
         PermissionShowRationalDialogFragment.createForFragment(
-            rationaleMessage = getString(R.string.coupon_use_select_spot_location_permission_message),
-            permissionNames = getString(R.string.msg_location_permission),
-            targetFragment = this,
+            featureLabel = getString(R.string.coupon_use_select_spot_location_permission_message),
+            permissionLabel = getString(R.string.msg_location_permission),
+            target = this,
             listener = this
         ).show(childFragmentManager, tag)
     }
@@ -406,7 +406,7 @@ class CouponUseSelectMarketFragment :
      * @param tag PermissionDialogFragmentから渡されたタグが引数として渡されます。
      */
     override fun onClickPermissionShowSetting(tag: String) {
-        openAppSettings(requireContext(), appDetailsSettingsResultLauncher)
+        requireContext().openAppSettings(appDetailsSettingsResultLauncher)
     }
 
     /**

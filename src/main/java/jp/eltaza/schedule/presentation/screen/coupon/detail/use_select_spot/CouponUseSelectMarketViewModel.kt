@@ -30,7 +30,7 @@ class CouponUseSelectMarketViewModel(
 ) : BaseViewModel() {
 
     val marketList = createEmptyLiveData<List<Market>>()
-    val markerMarket = createEmptyLiveData<Market?>()
+    val markerMarket = createEmptyLiveData<Market>()
     val cameraUpdate = createLiveData<CameraUpdateEvent>(CameraUpdateEvent.Default)
 
     val locationLoading = createEmptyLiveData<Boolean>()
@@ -38,9 +38,9 @@ class CouponUseSelectMarketViewModel(
 
     val emptyListEvent = createLiveDataInstance<Unit>()
     val selectedMarket = createLiveDataInstance<Market>()
-    val domainErrorEvent = createLiveDataInstance<DomainError?>()
+    val domainErrorEvent = createLiveDataInstance<DomainError>()
     val messageEvent = createLiveDataInstance<Int>()
-    val locationSettingEvent = createLiveDataInstance<LocationService.IllegalLocationSetting?>()
+    val locationSettingEvent = createLiveDataInstance<LocationService.IllegalLocationSetting>()
 
     private val locationState = MutableStateFlow<LocationEvent>(LocationEvent.None)
     private var locationJob: Job? = null
@@ -69,7 +69,7 @@ class CouponUseSelectMarketViewModel(
         viewModelScope.launch {
             // The config is fetched before collection starts, so no market fetch runs until this
             // call returns. collect never completes, so nothing placed after it would run.
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
 
             with(remoteConfigRepository.appUpdateConfig) {
                 if (isForceUpdateRequired) {
@@ -91,8 +91,8 @@ class CouponUseSelectMarketViewModel(
     private fun handleError(throwable: Throwable) = handleViewModelError(
         viewModel = this,
         throwable = throwable,
-        showDomainError = ::showDomainError,
-        isMaintenance = remoteConfigRepository.maintenanceConfig.isMaintenance,
+        onDomainError = ::showDomainError,
+        maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
     )
 
     private fun showDomainError(domainError: DomainError) =

@@ -67,7 +67,7 @@ class CouponUseSelectSpotActivity :
          * run.
          */
         private val viewModel: CouponUseSelectSpotViewModel by lazy {
-                factory.create(couponId)
+                factory.create(couponId.value)
         }
 
         private lateinit var navController: NavController
@@ -96,15 +96,15 @@ class CouponUseSelectSpotActivity :
         }
 
         private fun observeState() {
-                observeEvent(viewModel.shopList, this) { marketId ->
+                observeEvent(viewModel.getShopList(), this) { marketId ->
                         navController.navigateIfPossible(
-                                CouponUseSelectMarketFragmentDirections.actionCouponUseSelectMarket(marketId.value)
+                                CouponUseSelectMarketFragmentDirections.toCouponSelectSpotListFragment(marketId.value)
                         )
                 }
 
                 // Returns the chosen shop to the caller under EXTRA_SELECTED_SPOT and closes this
                 // screen.
-                observeEvent(viewModel.useCouponShop, this) { shop ->
+                observeEvent(viewModel.getUseCouponShop(), this) { shop ->
                         setResult(
                                 Activity.RESULT_OK,
                                 Intent().putExtra(EXTRA_SELECTED_SPOT, shop)

@@ -29,22 +29,22 @@ class CouponUseSelectSpotListFragment :
 
         private fun observeState() {
                 // Each emission replaces the whole adapter rather than updating the old one.
-                viewModel.shopList.observe(viewLifecycleOwner) { list ->
+                viewModel.getShopList().observe(viewLifecycleOwner) { list ->
                         binding.spotList.adapter = CouponSelectSpotListAdapter(list) { shop ->
                                 viewModel.selectShop(shop)
                         }
                 }
 
                 // Under any other host activity the selection is silently dropped.
-                observeEvent(viewModel.selectedShop, viewLifecycleOwner) { shop ->
+                observeEvent(viewModel.getSelectedShop(), viewLifecycleOwner) { shop ->
                         (requireActivity() as? CouponUseSelectSpotActivity)?.onSpotSelected(shop)
                 }
 
-                viewModel.loading.observe(viewLifecycleOwner) {
-                        binding.progress.setProgressVisibility(it)
+                viewModel.getLoading().observe(viewLifecycleOwner) {
+                        binding.progressSection.setProgressVisibility(it)
                 }
 
-                observeEvent(viewModel.error, viewLifecycleOwner) { error ->
+                observeEvent(viewModel.getError(), viewLifecycleOwner) { error ->
                         requireActivity().showDomainError(error)
                 }
         }

@@ -29,13 +29,13 @@ class CouponUseSelectSpotListViewModel @AssistedInject constructor(
 
     // region LiveData
 
-    private val shopList = createEmptyLiveData()
+    private val shopList = createEmptyLiveData<List<Shop>>()
 
-    private val selectedShop = createLiveDataInstance()
+    private val selectedShop = createLiveDataInstance<Shop>()
 
     private val loading = createLiveData(false)
 
-    private val error = createLiveDataInstance()
+    private val error = createLiveDataInstance<DomainError>()
 
     // endregion
 
@@ -44,10 +44,10 @@ class CouponUseSelectSpotListViewModel @AssistedInject constructor(
         // a force update, an Update error is sent on the same error stream that the list load
         // uses.
         viewModelScope.launch {
-            remoteConfigRepository.fetchRemoteConfig()
+            remoteConfigRepository.updateRemoteConfigSettings()
             val appUpdateRemoteConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateRemoteConfig.isForceUpdateRequired) {
-                error.setEvent(DomainError.Update(description = appUpdateRemoteConfig.forceUpdateDescription))
+                error.setEvent(DomainError.Update(dialogMessage = appUpdateRemoteConfig.forceUpdateDescription))
             }
         }
     }
@@ -59,27 +59,27 @@ class CouponUseSelectSpotListViewModel @AssistedInject constructor(
             loading.postValue(true)
             kotlin.runCatching {
                 // includeSpecial = null is passed explicitly, leaving the filter undecided.
-                shopRepository.getListByMarketNow(marketId, includeSpecial = null)
+                shopRepository.getListByMarketNow(marketId, latLng = null)
             }.onSuccess { list ->
                 shopList.postValue(list)
             }.onFailure { e ->
                 handleViewModelError(
                     e,
                     { domainError -> error.postEvent(domainError) },
-                    remoteConfigRepository.maintenanceConfig.message
+                    remoteConfigRepository.maintenanceConfig.description
                 )
             }
             loading.postValue(false)
         }
     }
 
-    fun getSelectedShop(): ViewModelLiveData = selectedShop
+    fun getSelectedShop(): ViewModelLiveData<Shop> = selectedShop
 
-    fun getShopList(): ViewModelLiveData = shopList
+    fun getShopList(): ViewModelLiveData<List<Shop>> = shopList
 
-    fun getError(): ViewModelLiveData = error
+    fun getError(): ViewModelLiveData<DomainError> = error
 
-    fun getLoading(): ViewModelLiveData = loading
+    fun getLoading(): ViewModelLiveData<Boolean> = loading
 
     /**
      * The event is sent before analytics, so the screen reacts even if logging is slow.

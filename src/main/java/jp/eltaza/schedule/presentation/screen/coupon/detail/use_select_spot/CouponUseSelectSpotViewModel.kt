@@ -9,6 +9,7 @@ import jp.eltaza.schedule.domain.model.Market
 import jp.eltaza.schedule.domain.model.Shop
 import jp.eltaza.schedule.domain.model.UseCouponShop
 import jp.eltaza.schedule.domain.model.id.EndUserCouponId
+import jp.eltaza.schedule.domain.model.id.MarketId
 
 class CouponUseSelectSpotViewModel @AssistedInject constructor(
     @Assisted assistedCouponId: Long
@@ -20,21 +21,21 @@ class CouponUseSelectSpotViewModel @AssistedInject constructor(
     }
 
     private val couponId = assistedCouponId
-    private val endUserCouponId = EndUserCouponId.normalize(couponId)
+    private val endUserCouponId = EndUserCouponId(couponId)
 
     // region LiveData
 
-    private val shopList = createLiveDataInstance()
+    private val shopList = createLiveDataInstance<MarketId>()
 
-    private val useCouponShop = createLiveDataInstance()
+    private val useCouponShop = createLiveDataInstance<UseCouponShop>()
 
-    private val selectedMarket = createEmptyLiveData()
+    private val selectedMarket = createEmptyLiveData<Market>()
 
     // endregion
 
-    fun getUseCouponShop(): ViewModelLiveData = useCouponShop
+    fun getUseCouponShop(): ViewModelLiveData<UseCouponShop> = useCouponShop
 
-    fun getShopList(): ViewModelLiveData = shopList
+    fun getShopList(): ViewModelLiveData<MarketId> = shopList
 
     fun selectMarket(market: Market) {
         selectedMarket.postValue(market)

@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.arch.observeEvent
@@ -67,7 +67,7 @@ class BenefitMailConfirmFragment :
             }
         }
         binding.footerText.text = args.targetMail
-        val button = binding.registerButton
+        val button = binding.submitButton
         button.setDebouncedClickListener {
             // The text is passed even when null or empty; any code error comes back through
             // codeError onto inputLayout.
@@ -83,7 +83,7 @@ class BenefitMailConfirmFragment :
             binding.inputLayout.error = it
         }
         viewModel.loading.observeNonNull(viewLifecycleOwner) {
-            binding.progress.setProgressVisibility(it, false)
+            binding.progressBinding.setProgressVisibility(it, false)
         }
         viewModel.error.observeEvent(viewLifecycleOwner) {
             showDomainError(requireActivity(), it)

@@ -22,14 +22,14 @@ class BenefitMailConfirmViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // code
-    val codeError: ViewModelLiveData = createEmptyLiveData()
+    val codeError: ViewModelLiveData<String> = createEmptyLiveData()
 
     // ui
-    val loading: ViewModelLiveData = createLiveData(false)
+    val loading: ViewModelLiveData<Boolean> = createLiveData(false)
 
     // event
-    val error: ViewModelLiveData = createLiveDataInstance()
-    val success: ViewModelLiveData = createLiveDataInstance()
+    val error: ViewModelLiveData<DomainError> = createLiveDataInstance()
+    val success: ViewModelLiveData<Unit> = createLiveDataInstance()
 
     init {
         viewModelScope.launch {
@@ -77,7 +77,7 @@ class BenefitMailConfirmViewModel @Inject constructor(
                 // analytics
                 analytics.completeBenefitEmailRegistration()
             }.onFailure { e ->
-                handleViewModelError(this@BenefitMailConfirmViewModel, e, {postEvent(error, it)}, remoteConfigRepository.maintenanceConfig.message)
+                handleViewModelError(this@BenefitMailConfirmViewModel, e, {postEvent(error, it)}, remoteConfigRepository.maintenanceConfig.description)
             }
             // runCatching catches every failure, so this line always runs and clears loading after
             // both success and error.

@@ -21,7 +21,7 @@ import jp.eltaza.schedule.presentation.util.showDomainError
 
 @AndroidEntryPoint
 class BenefitMailDetailFragment :
-    Fragment(R.layout.fragment_benefit_mail_delete){
+    Hilt_BenefitMailDetailFragment(R.layout.fragment_benefit_mail_delete){
     private val viewModel by viewModels<BenefitMailDetailViewModel>()
     private val args: BenefitMailDetailFragmentArgs by navArgs()
     private var binding by autoCleared<FragmentBenefitMailDeleteBinding>()
@@ -77,7 +77,7 @@ class BenefitMailDetailFragment :
             DefaultDialog(requireContext())
                 .withMessageResId(R.string.benefit_mail_delete_confirm_message)
                 .withPositiveButtonResId(R.string.benefit_mail_delete_confirm_positive) { dialog, _ ->
-                    viewModel.onDeleteConfirmed(args.registeredMail)
+                    viewModel.onClickDeleteConfirmed(args.registeredMail)
                     dialog.dismiss()
                 }.withNegativeButtonResId(R.string.benefit_mail_delete_confirm_negative, true) { dialog, _ ->
                     dialog.dismiss()
@@ -89,10 +89,10 @@ class BenefitMailDetailFragment :
             // ナビゲーショングラフをインフレート
             val navController = findNavController()
             val navInflater = navController.navInflater
-            val navGraph = navInflater.inflate(R.navigation.nav_graph)
+            val navGraph = navInflater.inflate(R.navigation.a)
 
             // スタートデスティネーションを設定
-            navGraph.setStartDestination(R.id.profile_fragment)
+            navGraph.setStartDestination(R.id.c3)
 
             // ナビゲーショングラフを設定
             navController.setGraph(navGraph, bundleOf())

@@ -21,7 +21,7 @@ class BenefitMailDetailViewModel @Inject constructor(
     private val analytics: BenefitMailAnalytics
 ) : BaseViewModel() {
 
-    val loading: ViewModelLiveData<Boolean> = liveData(false)
+    val loading: ViewModelLiveData<Boolean> = createLiveData(false)
 
     val reloadTrigger: ViewModelLiveData<Unit> = eventLiveData()
     val error: ViewModelLiveData<DomainError> = eventLiveData()

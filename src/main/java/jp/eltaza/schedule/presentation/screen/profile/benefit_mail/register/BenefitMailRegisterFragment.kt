@@ -44,8 +44,8 @@ class BenefitMailRegisterFragment :
             }
         }
 
-        binding.sendButton.setDebouncedClickListener {
-            viewModel.onClickSend(binding.textInput.text?.toString())
+        binding.submitButton.setDebouncedClickListener {
+            viewModel.onClickSend(binding.mailInput.text?.toString())
         }
     }
 
@@ -56,10 +56,10 @@ class BenefitMailRegisterFragment :
             )
         }
         viewModel.message.observeNonNull(viewLifecycleOwner) {
-            binding.inputLayout.error = it
+            binding.mailInputLayout.error = it
         }
         viewModel.loading.observeNonNull(viewLifecycleOwner) { loading ->
-            binding.progress.setProgressVisibility(loading, false)
+            binding.progressBinding.setProgressVisibility(loading, false)
         }
         viewModel.error.observeEvent(viewLifecycleOwner) { error ->
             requireActivity().showDomainError(error)

@@ -23,22 +23,22 @@ class BenefitMailRegisterViewModel @Inject constructor(
     /**
      * 登録済みのメールアドレス
      */
-    val email = instance<String>()
+    val email = createLiveDataInstance<String>()
 
     /**
      * プログレス
      */
-    val loading = instance(false)
+    val loading = createLiveData(false)
 
     /**
      * エラー
      */
-    val error = instance<DomainError>()
+    val error = createLiveDataInstance<DomainError>()
 
     /**
      * メッセージ
      */
-    val message = emptyInstance<String>()
+    val message = createEmptyLiveData<String>()
 
     init {
         viewModelScope.launch {

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "jp.eltaza.schedule.presentation.screen.coupon.list.CouponListViewModel_HiltModules.BindsModule"
+)
+public class _jp_eltaza_schedule_presentation_screen_coupon_list_CouponListViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "jp.eltaza.schedule.presentation.screen.profile.edit.ProfileEditViewModel_HiltModules.KeyModule"
+)
+public class _jp_eltaza_schedule_presentation_screen_profile_edit_ProfileEditViewModel_HiltModules_KeyModule {
+}

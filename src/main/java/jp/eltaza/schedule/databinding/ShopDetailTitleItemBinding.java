@@ -1,0 +1,37 @@
+package jp.eltaza.schedule.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.eltaza.schedule.R;
+
+/**
+ * Typed views of R.layout.shop_detail_title_item.
+ */
+public abstract class ShopDetailTitleItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleText;
+
+    protected ShopDetailTitleItemBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView titleText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ShopDetailTitleItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ShopDetailTitleItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ShopDetailTitleItemBinding) ViewDataBinding.bind(component, view, R.layout.shop_detail_title_item);
+    }
+}

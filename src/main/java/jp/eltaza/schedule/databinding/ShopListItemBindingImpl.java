@@ -1,0 +1,106 @@
+package jp.eltaza.schedule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.eltaza.schedule.R;
+
+/**
+ * Binds R.layout.shop_list_item; it has no variables.
+ */
+public class ShopListItemBindingImpl extends ShopListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.truck_image, 1);
+        sViewsWithIds.put(R.id.menu_image, 2);
+        sViewsWithIds.put(R.id.status_overlay_text, 3);
+        sViewsWithIds.put(R.id.fourth_text, 4);
+        sViewsWithIds.put(R.id.genre, 5);
+        sViewsWithIds.put(R.id.first_text, 6);
+        sViewsWithIds.put(R.id.third_text, 7);
+        sViewsWithIds.put(R.id.supporting_cashless, 8);
+        sViewsWithIds.put(R.id.badge_container, 9);
+        sViewsWithIds.put(R.id.first_image, 10);
+        sViewsWithIds.put(R.id.second_image, 11);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ShopListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ShopListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,1 +1,0 @@
-package jp.eltaza.schedule.domain.model

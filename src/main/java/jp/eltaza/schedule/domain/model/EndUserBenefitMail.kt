@@ -1,0 +1,4 @@
+package jp.eltaza.schedule.domain.model
+
+/** 特典メール */
+data class EndUserBenefitMail(val email: String)
