@@ -28,6 +28,7 @@ fun ViewModel.handleViewModelError(
     Timber.e(throwable)
 }
 
+@JvmName("handleViewModelErrorOf")
 fun handleViewModelError(
     viewModel: ViewModel,
     throwable: Throwable,
@@ -43,6 +44,7 @@ fun ViewModel.handleError(
 
 fun FragmentActivity.showError(domainError: DomainError) = showDomainError(domainError)
 
+@JvmName("showDomainErrorOf")
 fun showDomainError(activity: FragmentActivity, domainError: DomainError) = activity.showDomainError(domainError)
 
 /**

@@ -68,7 +68,7 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
 
                     @SuppressLint("TimberExceptionLogging")
                     override fun onResponse(call: Call<T>, response: Response<T>) {
-                        // A response is passed through untouched only when response.e() is true.
+                        // A response is passed through untouched only when response.isSuccessful is true.
                         // Otherwise it is reported as a failure.
                         if (response.isSuccessful) {
                             callback.onResponse(this@ApiExceptionDecodeableCall, response)

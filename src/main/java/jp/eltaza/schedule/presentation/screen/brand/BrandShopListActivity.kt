@@ -103,7 +103,8 @@ class BrandShopListActivity : Hilt_BrandShopListActivity() {
     }
 
     private fun setupList(shops: List<DateShopList>) {
-        val adapter = DailyShopAdapter(shops) { date, position -> val shop = this
+        val adapter = DailyShopAdapter(shops) { date, position ->
+            val shop = this
             startActivity(ShopDetailActivity.createIntent(this@BrandShopListActivity, shop.spotHashId, date))
             // The distance is truncated to an Int for analytics, so 2.9 is reported as 2.
             analytics.selectShop(BrandShopListActivity::class.java, shop.spotId, date.toString(), shop.truckImage.isNotEmpty(), shop.menuImage.isNotEmpty(), shop.supportingCashless, shop.distance.meter.toInt(), position)

@@ -14,7 +14,7 @@ import jp.eltaza.schedule.domain.model.DateShopList
 import jp.eltaza.schedule.domain.model.Market
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
@@ -44,7 +44,7 @@ class MarketActivity : Hilt_MarketActivity() {
      */
     private val viewModel by lazy { factory.create(market) }
     private val market by Intents.nonNullExtra<Market>()
-    private val binding by lazyBindContentView<ActivityMarketBinding>(R.layout.m)
+    private val binding by dataBinding<ActivityMarketBinding>(R.layout.m)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,9 +62,9 @@ class MarketActivity : Hilt_MarketActivity() {
             setSupportActionBar(this)
             setNavigationIcon(R.drawable.x)
             setNavigationOnClickListener { finish() }
-            supportActionBar?.x(market.name)
+            supportActionBar?.setTitle(market.name)
         }
-        binding.registerButton.setDebouncedClickListener {
+        binding.button.setDebouncedClickListener {
             viewModel.setDefaultLocation()
         }
     }
@@ -73,7 +73,7 @@ class MarketActivity : Hilt_MarketActivity() {
         viewModel.shopList.observeNonNull(this) {
             setupList(it)
             // ひとつめの要素の会員限定フラグで表示を切り替える
-            binding.onlyMember.isVisible = (it.firstOrNull() as DateShopList.ByMarket?)?.isOnlyMember ?: false
+            binding.text.isVisible = (it.firstOrNull() as DateShopList.ByMarket?)?.onlyMember ?: false
         }
         viewModel.loading.observeNonNull(this) {
             binding.progress.setProgressVisibility(it, false)
@@ -87,17 +87,18 @@ class MarketActivity : Hilt_MarketActivity() {
     }
 
     private fun setupList(shopList: List<DateShopList>) {
-        val adapter = DailyShopAdapter(shopList) { shop, day, i ->
-            startActivity(ShopDetailActivity.createIntent(this, shop.spotHashId, day))
+        val adapter = DailyShopAdapter(shopList) { day, i ->
+            val shop = this
+            startActivity(ShopDetailActivity.createIntent(this@MarketActivity, shop.spotHashId, day))
             // The adapter supplies the index i, and toInt() truncates the distance before it is
             // sent.
-            analytics.selectShop(MarketActivity::class.java, shop.spotId, day.toString(), shop.truckImage.isNotEmpty(), shop.menuImage.isNotEmpty(), shop.isSupportingCashless, shop.distance.n1().toInt(), i)
+            analytics.selectShop(MarketActivity::class.java, shop.spotId, day.toString(), shop.truckImage.isNotEmpty(), shop.menuImage.isNotEmpty(), shop.supportingCashless, shop.distance.meter.toInt(), i)
         }
         binding.pager.adapter = adapter
         adapter.setupTabs(this, binding.tabs, binding.pager)
-        binding.pager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // The page position is reported each time the selected page changes.
                 analytics.viewShops(position)
             }

@@ -42,12 +42,12 @@ class MarketViewModel @AssistedInject constructor(
     val loading: ViewModelLiveData<Boolean>
         get() = _loading
 
-    private val _error = createLiveDataInstance<Event<DomainError>>()
-    val error: ViewModelLiveData<Event<DomainError>>
+    private val _error = createLiveDataInstance<DomainError>()
+    val error: ViewModelLiveData<DomainError>
         get() = _error
 
-    private val _location = createLiveDataInstance<Event<BaseLocation?>>()
-    val location: ViewModelLiveData<Event<BaseLocation?>>
+    private val _location = createLiveDataInstance<BaseLocation>()
+    val location: ViewModelLiveData<BaseLocation>
         get() = _location
 
     init {
@@ -56,7 +56,7 @@ class MarketViewModel @AssistedInject constructor(
             remoteConfigRepository.updateRemoteConfigSettings()
 
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
-            if (appUpdateConfig.forceUpdateRequired) {
+            if (appUpdateConfig.isForceUpdateRequired) {
                 setEvent(_error, DomainError.Update(appUpdateConfig.forceUpdateDescription))
             }
         }
@@ -77,8 +77,8 @@ class MarketViewModel @AssistedInject constructor(
                 handleViewModelError(
                     viewModel = this@MarketViewModel,
                     throwable = throwable,
-                    event = { postEvent(_error, it) },
-                    paramMaintenanceMode = remoteConfigRepository.getMaintenanceMode().enabled
+                    onDomainError = { postEvent(_error, it) },
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                 )
             }
 
@@ -123,7 +123,7 @@ class MarketViewModel @AssistedInject constructor(
             BaseLocation.Unregistered(
                 type = BaseLocation.Types.DefaultHint,
                 null,
-                location = Prefecture.Tokyo,
+                prefecture = Prefecture.Tokyo,
                 null,
                 null,
                 latLng = LatLngValue(market.lat, market.lon)

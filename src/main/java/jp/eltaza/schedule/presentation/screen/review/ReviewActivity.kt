@@ -16,7 +16,7 @@ import jp.eltaza.schedule.domain.model.id.MarketId
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.ext.Intents
 import jp.eltaza.schedule.ext.applySystemBarInsets
-import jp.eltaza.schedule.ext.lazyBindContentView
+import jp.eltaza.schedule.ext.dataBinding
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.screen.review.preselection.ReviewPreselectionFragment
 import jp.eltaza.schedule.presentation.screen.review.rating.ReviewRatingFragment
@@ -29,7 +29,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
     internal lateinit var factory: ReviewViewModel.Factory
 
     private val viewModel: ReviewViewModel by viewModels { factory }
-    private val binding: ActivityReviewBinding by lazyBindContentView(R.layout.activity_review)
+    private val binding: ActivityReviewBinding by dataBinding(R.layout.activity_review)
 
     private val brandId: BrandId.LongType by Intents.nonNullExtra()
     private val marketId: MarketId by Intents.nonNullExtra()
@@ -82,7 +82,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
     }
 
     fun observeState() {
-        viewModel.pageLiveData.observeEvent(this) { page ->
+        viewModel.getPageLiveData().observeEvent(this) { page ->
             val fragment = when (page) {
                 is ReviewPage.ReviewPreselection -> ReviewPreselectionFragment.newInstance(page)
                 is ReviewPage.ReviewRating -> ReviewRatingFragment.newInstance(page)
@@ -90,7 +90,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
             replaceContent(fragment, page)
         }
 
-        viewModel.successLiveData.observeEvent(this) {
+        viewModel.getSuccessLiveData().observeEvent(this) {
             // The caller gets RESULT_OK only on a successful submission. Leaving any other way
             // returns RESULT_CANCELED.
             setResult(RESULT_OK)
@@ -99,11 +99,11 @@ class ReviewActivity : Hilt_ReviewActivity() {
 
         // Loading is plain state and uses observe rather than observeEvent, so it is re-applied
         // whenever observation restarts.
-        viewModel.loadingLiveData.observe(this) { isLoading ->
+        viewModel.getLoadingLiveData().observe(this) { isLoading ->
             binding.progress.setProgressVisibility(isLoading)
         }
 
-        viewModel.errorLiveData.observeEvent(this) {
+        viewModel.getErrorLiveData().observeEvent(this) {
             showDomainError(it)
         }
     }

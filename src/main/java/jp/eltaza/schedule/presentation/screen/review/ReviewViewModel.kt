@@ -29,7 +29,7 @@ class ReviewViewModel(
 
     private val pageLiveData = createLiveDataInstance<ReviewPage>()
     private val successLiveData = createLiveDataInstance<Unit>()
-    private val loadingLiveData = createEmptyLiveData()
+    private val loadingLiveData = createEmptyLiveData<Boolean>()
     private val errorLiveData = createLiveDataInstance<DomainError>()
 
     /**
@@ -42,17 +42,17 @@ class ReviewViewModel(
      * Built up through copy calls by preselect, setPurchaseInfo and setReviewDetails, then sent as
      * a whole.
      */
-    private var sendReviewParams: SendReviewParams = SendReviewParams.getEmpty()
+    private var sendReviewParams: SendReviewParams = SendReviewParams.empty
 
     init {
         // Remote config is fetched once, when the view model is created. A required force update
         // is reported as an error event.
         viewModelScope.launch {
             remoteConfigRepository.run {
-                fetchRemoteConfig()
+                updateRemoteConfigSettings()
 
-                val updateConfig = getAppUpdateConfig()
-                if (updateConfig.isForceUpdateRequired()) {
+                val updateConfig = appUpdateConfig
+                if (updateConfig.isForceUpdateRequired) {
                     errorLiveData.setEvent(DomainError.Update(updateConfig.forceUpdateDescription))
                 }
             }
@@ -67,14 +67,14 @@ class ReviewViewModel(
             runCatching {
                 val user = endUserRepository.requireEndUser()
 
-                reviewRepository.sendReview(user.id, sendReviewParams)
+                reviewRepository.sendReview(user.authToken, sendReviewParams)
             }.onSuccess {
                 successLiveData.postEvent(Unit)
             }.onFailure { throwable ->
                 handleViewModelError(
                     throwable = throwable,
-                    genericErrorAction = { errorLiveData.postEvent(it) },
-                    maintenanceConfig = remoteConfigRepository.getMaintenanceConfig().maintenance,
+                    onDomainError = { errorLiveData.postEvent(it) },
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )
             }
             // Loading is cleared after either outcome, since runCatching stops exceptions from
@@ -116,7 +116,7 @@ class ReviewViewModel(
     fun setReviewDetails(
         comment: String,
         numberOfStars: Int,
-        reviewReasonIds: List<Int>,
+        reviewReasonIds: List<Long>,
     ) {
         sendReviewParams = sendReviewParams.copy(
             numberOfStars = numberOfStars,

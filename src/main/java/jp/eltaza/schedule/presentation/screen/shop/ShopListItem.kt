@@ -46,7 +46,7 @@ internal data class ShopListItem(
       menuImage.loadInto(shop.menuImage, R.drawable.B, R.drawable.B)
 
       // 状態(終了・欠席)
-      val status = shop.status
+      val status = shop.getStatus()
       statusOverlayText.visibility = if (status.isVisibleOverlay()) View.VISIBLE else View.GONE
       statusOverlayText.text = status.getStatusText(getContext2())
 
@@ -68,9 +68,9 @@ internal data class ShopListItem(
       fourthText.text = shop.brandName
 
       // 距離
-      thirdText.text = shop.distance.toDisplayText(getContext2())
+      thirdText.text = shop.distance.toLocalizedString(getContext2())
 
-      firstText.text = shop.distance.toText()
+      firstText.text = shop.distance.toShortString()
 
       // ジャンル(あれば表示、無ければ非表示)
       genre.text = shop.genre

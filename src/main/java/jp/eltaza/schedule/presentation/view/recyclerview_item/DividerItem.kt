@@ -31,11 +31,11 @@ data class DividerItem(
     override fun createViewHolder(itemView: View): GroupieViewHolder<DividerItemBinding> {
         val vh = super.createViewHolder(itemView)
         val heightPx = dpToPx(heightDp)
-        vh.binding.frame.updateLayoutParams { height = heightPx }
-        vh.binding.divider.updateLayoutParams { height = heightPx }
+        vh.binding.frameLayout.updateLayoutParams { height = heightPx }
+        vh.binding.dividerView.updateLayoutParams { height = heightPx }
 
         val res = vh.binding.root.context.resources
-        (vh.binding.divider.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+        (vh.binding.dividerView.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // A null dimen gives 0, replacing any margin set in the layout.
             val startMargin = startMarginDimenRes?.let { dimenRes ->
                 res.getDimensionPixelSize(dimenRes)
@@ -51,7 +51,7 @@ data class DividerItem(
             vh.binding.root.setBackgroundResource(it)
         }
         dividerColorRes?.let {
-            vh.binding.divider.setBackgroundResource(it)
+            vh.binding.dividerView.setBackgroundResource(it)
         }
         return vh
     }

@@ -1,5 +1,4 @@
-// Stand-in for the Places SDK's FindAutocompletePredictionsRequest (with the TypeFilter the app
-// names from here).
+// Stand-in for the Places SDK's FindAutocompletePredictionsRequest.
 package com.google.android.libraries.places.api.net;
 
 import androidx.annotation.NonNull;
@@ -11,10 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FindAutocompletePredictionsRequest {
-    public enum TypeFilter {
-        ADDRESS, CITIES, ESTABLISHMENT, GEOCODE, REGIONS
-    }
-
     private final String query;
     private final List<String> countries;
 
@@ -55,7 +50,7 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         @NonNull
-        public Builder setTypesFilter(@NonNull List<TypeFilter> typesFilter) {
+        public Builder setTypesFilter(@NonNull List<String> typesFilter) {
             return this;
         }
 

@@ -55,7 +55,7 @@ class ReviewCountToggle @JvmOverloads constructor(
     private fun getChildButtons(): List<MaterialButton> {
         // Every child of countToggleGroup must be a MaterialButton; any other child makes this
         // cast throw.
-        return binding.countToggleGroup.children.map { it as MaterialButton }.toList()
+        return binding.toggleContainer.children.map { it as MaterialButton }.toList()
     }
 
     fun getSelectedCount(): ReviewPreselectCount? =

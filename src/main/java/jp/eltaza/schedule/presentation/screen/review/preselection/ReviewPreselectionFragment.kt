@@ -46,7 +46,7 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
         sortSpinner.adapter = ReviewPreselectFoodMenuSpinnerAdapter(requireContext())
         sortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.selectFoodMenu(null)
+                viewModel.onFoodMenuSelected(null)
             }
 
             override fun onItemSelected(
@@ -59,7 +59,7 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
                 // adapter and the item at that position is non-null.
                 if (parent?.adapter is ReviewPreselectFoodMenuSpinnerAdapter) {
                     val item = (parent?.adapter as ReviewPreselectFoodMenuSpinnerAdapter).getItem(position)
-                    item?.let { viewModel.selectFoodMenu(item = it) }
+                    item?.let { viewModel.onFoodMenuSelected(menuItem = it) }
                 }
             }
         }
@@ -72,12 +72,12 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
             // unchanged.
             val selectedFoodMenu = sortSpinner.selectedItem as? ReviewPreselectFoodMenuSpinnerAdapter.Item
             val inputText = searchInput.text.toString()
-            val selectedOtherFoodCount = countToggle.selectedCount
+            val selectedOtherFoodCount = countToggle.getSelectedCount()
             val selectedOpenDay = regionSpinner.selectedItem as? ReviewPreselectOpenDaySpinnerAdapter.Item
-            viewModel.submitSelection(
-                sortMenuItem = selectedFoodMenu,
-                inputText = inputText,
-                selectedCount = selectedOtherFoodCount,
+            viewModel.onClickPreselect(
+                menuTable = selectedFoodMenu,
+                otherMenu = inputText,
+                numberOfPurchases = selectedOtherFoodCount,
                 openDay = selectedOpenDay,
             )
             analytics.tapNextReview()
@@ -97,7 +97,7 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
             val endIndex = startIndex + linkText.length
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    viewModel.onNoPurchaseLinkClicked(spotId)
+                    viewModel.onClickContactUs(spotId)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -118,16 +118,16 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
     }
 
     private fun observeState() {
-        viewModel.foodMenus.observe(viewLifecycleOwner) { items ->
+        viewModel.menuItems.observe(viewLifecycleOwner) { items ->
             (binding.sortSpinner.adapter as ReviewPreselectFoodMenuSpinnerAdapter).setItems(items)
         }
         viewModel.otherMenuVisible.observe(viewLifecycleOwner) { visible ->
-            binding.foodMenusOtherInputLayout.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.searchLayout.visibility = if (visible) View.VISIBLE else View.GONE
         }
         viewModel.openDays.observe(viewLifecycleOwner) { items ->
             (binding.regionSpinner.adapter as ReviewPreselectOpenDaySpinnerAdapter).setItems(items)
         }
-        observeEvent(viewModel.noPurchaseEvent, viewLifecycleOwner) { noPurchased ->
+        observeEvent(viewModel.emptyOpenDaysFlag, viewLifecycleOwner) { noPurchased ->
             if (noPurchased) {
                 DefaultDialog(requireContext())
                     .withMessage("直近の営業実績がないため、現在このお店への感想の投稿はできません。")
@@ -142,20 +142,20 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
         }
         // The result goes under REQUEST_KEY and RESULT_KEY_OK, the same keys that deliverResult
         // reads.
-        observeEvent(viewModel.resultEvent, viewLifecycleOwner) { params ->
+        observeEvent(viewModel.result, viewLifecycleOwner) { params ->
             setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY_OK to params))
         }
-        observeEvent(viewModel.urlEvent, viewLifecycleOwner) { urlString ->
+        observeEvent(viewModel.contactFormUrl, viewLifecycleOwner) { urlString ->
             requireContext().openUrl(urlString)
         }
-        viewModel.progressVisible.observe(viewLifecycleOwner) { visible ->
-            binding.progress.setProgressVisibility(visible, false)
+        viewModel.loadingState.observe(viewLifecycleOwner) { visible ->
+            binding.progressSection.setProgressVisibility(visible, false)
         }
         observeEvent(viewModel.errorEvent, viewLifecycleOwner) { errorType ->
             activity?.let { showDomainError(it, errorType) }
         }
         // 未入力の項目がある場合の処理
-        observeEvent(viewModel.inputErrorEvent, viewLifecycleOwner) {
+        observeEvent(viewModel.validationErrors, viewLifecycleOwner) {
             DefaultDialog(requireContext())
                 .withMessage("入力されていない内容があります.")
                 .withPositiveButtonResId(R.string.ok) { dialog, _ ->
@@ -189,8 +189,8 @@ class ReviewPreselectionFragment : Hilt_ReviewPreselectionFragment(R.layout.frag
         observeState()
 
         // Loading starts only after the observers are registered in observeState.
-        viewModel.loadSpot(params.spotId)
-        viewModel.loadBrand(params.brandId)
+        viewModel.getMenuItems(params.spotId)
+        viewModel.getOpenDays(params.brandId)
     }
 
     companion object {

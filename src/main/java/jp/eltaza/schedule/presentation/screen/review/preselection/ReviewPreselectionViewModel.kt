@@ -3,10 +3,12 @@ package jp.eltaza.schedule.presentation.screen.review.preselection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
 import jp.eltaza.schedule.arch.BaseViewModel
 import jp.eltaza.schedule.arch.ViewModelLiveData
 import jp.eltaza.schedule.domain.error.DomainError
 import jp.eltaza.schedule.domain.model.ReviewPreselectCount
+import jp.eltaza.schedule.domain.model.ShopDetailMenu
 import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.domain.model.id.MenuId
 import jp.eltaza.schedule.domain.model.id.SpotId
@@ -28,10 +30,10 @@ class ReviewPreselectionViewModel(
 ) : BaseViewModel() {
 
     /** メニュー一覧 */
-    val menuItems: ViewModelLiveData<List<ReviewPreselectFoodMenuSpinnerAdapter.Item>> = createLiveData()
+    val menuItems: ViewModelLiveData<List<ShopDetailMenu>> = createLiveData()
 
     /** 出店日一覧 */
-    val openDays: ViewModelLiveData<List<ReviewPreselectOpenDaySpinnerAdapter.Item>> = createLiveData()
+    val openDays: ViewModelLiveData<List<LocalDate>> = createLiveData()
 
     /** その他メニュー入力欄の表示状態 */
     val otherMenuVisible: ViewModelLiveData<Boolean> = createInitializedLiveData(false)
@@ -63,7 +65,7 @@ class ReviewPreselectionViewModel(
             remoteConfigRepository.updateRemoteConfigSettings()
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.isForceUpdateRequired) {
-                result(errorEvent, DomainError.Update(appUpdateConfig.forceUpdateDescription))
+                sendEvent(errorEvent, DomainError.Update(appUpdateConfig.forceUpdateDescription))
             }
         }
     }
@@ -85,19 +87,19 @@ class ReviewPreselectionViewModel(
                 shopRepository.getShopDetails(
                     spotId = spotId,
                     date = null,
-                    time = null,
+                    latLng = null,
                 )
             }
                 .onSuccess {
                     // The URL is built from the fetched shop details, not from the spotId
                     // argument. It is delivered as a one-shot event.
-                    result(
+                    sendEvent(
                         contactFormUrl,
                         getContactFormUrlUseCase.buildContactFormUrl(
                             brandName = it.brandName,
                             spotId = it.spotId,
-                            shopName = it.openDay,
-                            date = it.openDate,
+                            openDay = it.openDay,
+                            openDate = it.openDate,
                         ),
                     )
                 }
@@ -147,7 +149,7 @@ class ReviewPreselectionViewModel(
         // 全チェックOKなので、次の画面に有効なパラメータを渡す
         val menuId: MenuId? = when (menuTable) {
             is ReviewPreselectFoodMenuSpinnerAdapter.Item.NotSelected -> null
-            is ReviewPreselectFoodMenuSpinnerAdapter.Item.FoodMenu -> menuTable.menuId
+            is ReviewPreselectFoodMenuSpinnerAdapter.Item.FoodMenu -> menuTable.id
             is ReviewPreselectFoodMenuSpinnerAdapter.Item.Other -> null
             else -> throw IllegalArgumentException("Menu item is required.")
         }
@@ -161,9 +163,9 @@ class ReviewPreselectionViewModel(
             result,
             ReviewPreselectResultParams(
                 menuId = menuId,
-                otherMenuName = otherMenu,
-                numberOfPurchase = count,
-                openDay = selectedDay.date,
+                otherMenu = otherMenu,
+                numberOfPurchases = count,
+                purchasedOn = selectedDay.date,
             ),
         )
     }
@@ -178,7 +180,7 @@ class ReviewPreselectionViewModel(
     ) {
         // Null and every non-Other item hide the other-menu field.
         val isOtherSelected = menuItem is ReviewPreselectFoodMenuSpinnerAdapter.Item.Other
-        sendData(otherMenuVisible, isOtherSelected)
+        setValue(otherMenuVisible, isOtherSelected)
     }
 
     // endregion
@@ -193,7 +195,7 @@ class ReviewPreselectionViewModel(
                 .onSuccess { days ->
                     if (days.isNotEmpty()) {
                         // Data is sent only for a non-empty list.
-                        sendData(openDays, days)
+                        setValue(openDays, days)
                     } else {
                         // An empty list sends a one-shot event instead, so openDays keeps whatever
                         // value it held before.
@@ -214,13 +216,13 @@ class ReviewPreselectionViewModel(
                 shopRepository.getShopDetails(
                     spotId = spotId,
                     date = null,
-                    time = null,
+                    latLng = null,
                 )
             }
                 .onSuccess {
                     // The menus are sent as received, with no NotSelected or Other entry added
                     // here.
-                    sendData(menuItems, it.menus)
+                    setValue(menuItems, it.menus)
                 }
                 .onFailure { handleViewModelError(this@ReviewPreselectionViewModel, it, { error -> sendEvent(errorEvent, error) }, remoteConfigRepository.maintenanceConfig.description) }
         }

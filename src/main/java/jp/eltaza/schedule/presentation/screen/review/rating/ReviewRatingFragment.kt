@@ -63,11 +63,11 @@ class ReviewRatingFragment : Hilt_ReviewRatingFragment(R.layout.fragment_review_
             val reviewText = binding.inputEditText.text.toString()
             // toInt drops any fraction, so a rating of 3.5 is sent as 3.
             val ratingScore = binding.ratingBar.rating.toInt()
-            val goodReasons = binding.goodRatingReasonChipGroup.checkedChipIds.map {
-                binding.goodRatingReasonChipGroup.findViewById<Chip>(it).tag as ReviewReason
+            val goodReasons = binding.tagGroup.checkedChipIds.map {
+                binding.tagGroup.findViewById<Chip>(it).tag as ReviewReason
             }
-            val badReasons = binding.badRatingReasonChipGroup.checkedChipIds.map {
-                binding.badRatingReasonChipGroup.findViewById<Chip>(it).tag as ReviewReason
+            val badReasons = binding.chipGroup.checkedChipIds.map {
+                binding.chipGroup.findViewById<Chip>(it).tag as ReviewReason
             }
             viewModel.submitReview(reviewText, ratingScore, goodReasons, badReasons)
             analytics.submitReview()
@@ -76,10 +76,10 @@ class ReviewRatingFragment : Hilt_ReviewRatingFragment(R.layout.fragment_review_
 
     private fun observeState() {
         viewModel.goodReasons.observe(viewLifecycleOwner) { reasonList ->
-            setRatingReasonChipGroup(binding.goodRatingReasonChipGroup, reasonList)
+            setRatingReasonChipGroup(binding.tagGroup, reasonList)
         }
         viewModel.badReasons.observe(viewLifecycleOwner) { reasonList ->
-            setRatingReasonChipGroup(binding.badRatingReasonChipGroup, reasonList)
+            setRatingReasonChipGroup(binding.chipGroup, reasonList)
         }
         // This delivers the result to the callback registered through listenForResult under
         // REQUEST_KEY.
@@ -87,7 +87,7 @@ class ReviewRatingFragment : Hilt_ReviewRatingFragment(R.layout.fragment_review_
             setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY_OK to result))
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { enabled ->
-            setProgressVisibility(binding.progress, enabled, false)
+            setProgressVisibility(binding.progressBinding, enabled, false)
         }
         viewModel.errorLiveData.observeEvent(viewLifecycleOwner) { errorResult ->
             activity?.let { showDomainError(it, errorResult) }

@@ -1,7 +1,7 @@
 package jp.eltaza.schedule.presentation.screen.review.rating
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -30,14 +30,14 @@ class ReviewRatingViewModel(
      * Both lists derive from reviewReasonList, so a reason whose type is neither Good nor Bad
      * appears in neither list.
      */
-    val goodReasons: LiveData<List<ReviewReason>> = Transformations.map(reviewReasonList) { list ->
+    val goodReasons: LiveData<List<ReviewReason>> = reviewReasonList.map { list ->
         list.filterGoodReasons()
     }
-    val badReasons: LiveData<List<ReviewReason>> = Transformations.map(reviewReasonList) { list ->
+    val badReasons: LiveData<List<ReviewReason>> = reviewReasonList.map { list ->
         list.filterBadReasons()
     }
 
-    val submitLiveData = createLiveDataInstance<ResultParams>()
+    val submitLiveData = createLiveDataInstance<ResultParamsResultParams>()
 
     val loadingLiveData = createEmptyLiveData<Boolean>()
 
@@ -79,7 +79,7 @@ class ReviewRatingViewModel(
                 val authToken = endUser.authToken
                     ?: return@launch postValue(loadingLiveData, false)
 
-                reviewRepository.fetchReasonList(token = authToken)
+                reviewRepository.fetchReasonList(endUserAuthToken = authToken)
             }.onSuccess {
                 postValue(reviewReasonList, it)
                 postValue(loadingLiveData, false)
@@ -87,8 +87,8 @@ class ReviewRatingViewModel(
                 handleViewModelError(
                     viewModel = this@ReviewRatingViewModel,
                     throwable = it,
-                    postError = { postEvent(errorLiveData, it) },
-                    maintenanceDescription = remoteConfigRepository.maintenanceConfig.description
+                    onDomainError = { postEvent(errorLiveData, it) },
+                    maintenanceMessage = remoteConfigRepository.maintenanceConfig.description
                 )
                 // Loading is cleared after the error is handled, on this path as well as on
                 // success.
@@ -105,7 +105,7 @@ class ReviewRatingViewModel(
     ) {
         // Good ids come before bad ids; duplicates are kept and only ids are sent.
         val reasonIds = (goodReviewReasons + badReviewReasons).map { it.id }
-        postEvent(submitLiveData, ResultParams(comment, numberOfStars, reasonIds))
+        postEvent(submitLiveData, ResultParamsResultParams(comment, numberOfStars, reasonIds))
     }
 
     class Factory(

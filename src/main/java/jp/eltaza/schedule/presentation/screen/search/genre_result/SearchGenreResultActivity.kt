@@ -87,7 +87,8 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
      * list.
      */
     private fun setupList(shops: List<DateShopList>) {
-        val dailyShopAdapter = DailyShopAdapter(shops) { date, position -> val shop = this
+        val dailyShopAdapter = DailyShopAdapter(shops) { date, position ->
+            val shop = this
             startActivity(ShopDetailActivity.createIntent(this@SearchGenreResultActivity, shop.spotHashId, date))
             // Each image flag is whether that image string is non-empty; position comes from the
             // adapter callback.

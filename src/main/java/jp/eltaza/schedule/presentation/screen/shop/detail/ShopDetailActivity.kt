@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ShopDetailActivity
-    : FrameworkActivity(R.layout.activity_shop_detail) {
+    : Hilt_ShopDetailActivity(R.layout.activity_shop_detail) {
 
     companion object {
 
@@ -74,7 +74,7 @@ class ShopDetailActivity
         val navController = findNavController(R.id.nav_host)
         navController.setGraph(R.navigation.shop)
 
-        binding.gotoButton.setDebouncedClickListener {
+        binding.primaryButton.setDebouncedClickListener {
             viewModel.onShowMapClick()
 
             // With no fragment in nav_host, the activity class itself is logged.
@@ -82,8 +82,8 @@ class ShopDetailActivity
                 ?: ShopDetailActivity::class.java
             analytics.logShopDetailScreen(hostFragmentClass)
         }
-        binding.favoriteButton.setDebouncedClickListener { viewModel.onBookmarkClick() }
-        binding.shareButton.setDebouncedClickListener {
+        binding.secondaryButton.setDebouncedClickListener { viewModel.onBookmarkClick() }
+        binding.tertiaryButton.setDebouncedClickListener {
             // Only shop, edit_menu and review may share. Any other destination, or no current
             // destination, throws from the click listener and crashes.
             when (navController.currentDestination?.id) {
@@ -98,20 +98,20 @@ class ShopDetailActivity
     @Suppress("LongMethod")
     private fun observeState() {
         viewModel.shopDetailWithMarketShopList.observeNonNull(this) {
-            binding.btnFrame.isVisible = true
+            binding.container.isVisible = true
             // Sharing is offered only when the loaded detail carries a date.
-            binding.shareButton.isVisible = it.date != null
+            binding.tertiaryButton.isVisible = it.date != null
         }
 
         viewModel.isBookmarked.observeNonNull(this) {
-            setBookmarkButtonTint(binding.favoriteButton, it)
+            setBookmarkButtonTint(binding.secondaryButton, it)
         }
 
         viewModel.showMapEvent.observeEvent(this) { event ->
             openMap(
-                brandName = event.brandName,
-                latitude = event.latLng.latitude,
-                longitude = event.latLng.longitude,
+                label = event.brandName,
+                lat = event.latLng.latitude,
+                lon = event.latLng.longitude,
             )
         }
 
@@ -169,7 +169,7 @@ class ShopDetailActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applySystemBarInsets(binding.root, padLeft = false)
+        applySystemBarInsets(binding.root)
         // Arguments reach the view model before the observers attach and before loadShopDetails
         // runs. A missing dateString leaves the date null.
         viewModel.saveArguments(spotId, dateString?.let { YearMonthDay.parse(it) })

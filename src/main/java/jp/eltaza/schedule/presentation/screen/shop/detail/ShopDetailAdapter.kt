@@ -8,6 +8,8 @@ import jp.eltaza.schedule.domain.model.Shop
 import jp.eltaza.schedule.domain.model.ShopBanner
 import jp.eltaza.schedule.domain.model.ShopDetail
 import jp.eltaza.schedule.domain.model.ShopDetailMenu
+import jp.eltaza.schedule.domain.model.id.MenuId
+import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.domain.model.isExpiredOrEmpty
 import jp.eltaza.schedule.presentation.view.recyclerview_item.DividerItem
 import jp.eltaza.schedule.presentation.view.recyclerview_item.SpaceItem
@@ -15,10 +17,10 @@ import jp.eltaza.schedule.presentation.view.recyclerview_item.SpaceItem
 class ShopDetailAdapter(
     private val shopDetail: ShopDetail,
     private val marketShopList: List<Shop>,
-    private val onClickMenu: (ShopDetailMenu) -> Unit,
+    private val onClickMenu: (MenuId) -> Unit,
     private val onClickReview: () -> Unit,
-    private val onClickBanner: (ShopBanner) -> Unit,
-    private val onClickBasicInfo: (ShopDetail) -> Unit,
+    private val onClickBanner: (String) -> Unit,
+    private val onClickBasicInfo: (SpotId.LongType) -> Unit,
     private val onClickShop: (Shop) -> Unit,
     private val onClickContact: () -> Unit,
     private val onClickBadge: (String) -> Unit
@@ -45,22 +47,22 @@ class ShopDetailAdapter(
                 add(
                     ShopDetailReviewItem(
                         shopDetail = shopDetail,
-                        onClick = onClickReview,
+                        onClickReview = onClickReview,
                     )
                 )
                 // The banner row is skipped when the banner is expired or empty.
                 if (!shopDetail.banner.isExpiredOrEmpty()) {
                     add(
                         ShopDetailBannerItem(
-                            banner = shopDetail.banner,
-                            onClick = onClickBanner,
+                            shopBanner = shopDetail.banner!!,
+                            onClickBanner = onClickBanner,
                         )
                     )
                 }
                 add(
                     ShopDetailBasicInfoItem(
                         shopDetail = shopDetail,
-                        onClick = onClickBasicInfo,
+                        onClickBasicInfo = onClickBasicInfo,
                     )
                 )
                 add(sectionDivider)
@@ -70,7 +72,7 @@ class ShopDetailAdapter(
                     add(
                         ShopDetailMenuItem(
                             menu = menu,
-                            onClick = onClickMenu,
+                            onClickMenu = onClickMenu,
                         )
                     )
                     add(menuDivider)
@@ -84,7 +86,7 @@ class ShopDetailAdapter(
                 add(SpaceItem(spaceDp = 8))
                 add(
                     ShopDetailContactItem(
-                        onClick = onClickContact,
+                        onClickButton = onClickContact,
                     )
                 )
                 add(SpaceItem(spaceDp = 64))
@@ -103,7 +105,7 @@ class ShopDetailAdapter(
                                         marketShopList.forEachIndexed { index, shop ->
                                             addAll(
                                                 listOfNotNull(
-                                                    ShopDetailSamePlaceShopItem(shop, onClick = { onClickShop(it) }),
+                                                    ShopDetailSamePlaceShopItem(shop, onClickShop = { onClickShop(it) }),
                                                     // spacing between shops, none after the last one
                                                     if (index < marketShopList.lastIndex) {
                                                         SpaceItem(

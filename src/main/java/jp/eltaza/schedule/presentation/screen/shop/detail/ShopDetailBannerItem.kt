@@ -29,7 +29,7 @@ data class ShopDetailBannerItem(
         // before loading.
         binding.root.visibility = View.VISIBLE
         binding.banner.loadInto(
-            url = shopBanner.image,
+            path = shopBanner.image,
             callback = object : Callback {
                 override fun onSuccess() {
                     binding.root.visibility = View.VISIBLE

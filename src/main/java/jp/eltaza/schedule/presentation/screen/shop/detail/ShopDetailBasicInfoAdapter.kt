@@ -5,13 +5,15 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.domain.model.ShopBasicInfo
+import jp.eltaza.schedule.domain.model.id.BrandId
+import jp.eltaza.schedule.infra.analytics.SnsServiceType
 import jp.eltaza.schedule.presentation.view.recyclerview_item.DividerItem
 import jp.eltaza.schedule.presentation.view.recyclerview_item.SpaceItem
 
 class ShopDetailBasicInfoAdapter(
     private val shopBasicInfo: ShopBasicInfo,
-    private val onClickOpenTime: (locationId: String) -> Unit,
-    private val onClickSns: (displayName: String, url: String) -> Unit
+    private val onClickOpenTime: (brandId: BrandId.LongType) -> Unit,
+    private val onClickSns: (url: String, serviceType: SnsServiceType) -> Unit
 ) : GroupAdapter<GroupieViewHolder>() {
 
     private val divider = DividerItem(R.color.divider)
@@ -22,7 +24,7 @@ class ShopDetailBasicInfoAdapter(
     init {
         val items = mutableListOf<Group>().also { list ->
             list.add(SpaceItem(24))
-            list.add(ShopDetailBasicInfoTitleItem(title = shopBasicInfo.brandName))
+            list.add(ShopDetailBasicInfoTitleItem(brandName = shopBasicInfo.brandName))
             list.add(SpaceItem(24))
             list.add(ShopDetailBasicInfoGenreItem(genre = shopBasicInfo.genre))
             list.add(SpaceItem(16))
@@ -37,7 +39,7 @@ class ShopDetailBasicInfoAdapter(
                 list.add(SpaceItem(16))
                 list.add(ShopDetailBasicInfoCacheLessItem(shopBasicInfo.paymentMethodsText))
             }
-            if (shopBasicInfo.hasAnySNS) {
+            if (shopBasicInfo.getHasAnySNS()) {
                 list.add(SpaceItem(16))
                 list.add(divider)
                 list.add(SpaceItem(16))

@@ -49,7 +49,7 @@ class ShopDetailBasicInfoFragment : Hilt_ShopDetailBasicInfoFragment(R.layout.n0
     private val args: ShopDetailBasicInfoFragmentArgs by navArgs()
 
     private val viewModel: ShopDetailBasicInfoViewModel by viewModels {
-        ShopDetailBasicInfoViewModel.factory(
+        ShopDetailBasicInfoViewModel.provideFactory(
             assistedFactory,
             SpotId.LongType(args.spotId),
         )
@@ -86,13 +86,13 @@ class ShopDetailBasicInfoFragment : Hilt_ShopDetailBasicInfoFragment(R.layout.n0
         // Built only after binding is set because it holds the toolbar views. It is auto-cleared
         // so those views are not kept past the view's lifetime.
         updateScrolledToolbarArgs = UpdateScrolledToolbarArgs(
-            endElevation = resources.getDimensionPixelSize(R.dimen.g).toFloat(),
-            titleView = binding.toolbarTitle,
-            toolbarView = binding.toolbar,
-            startToolbarColorInt = requireContext().getColor(R.color.G),
-            endToolbarColorInt = requireContext().getColor(R.color.F),
-            startStatusBarColorInt = requireContext().getColor(android.R.color.transparent),
-            endStatusBarColorInt = requireContext().getColor(R.color.x),
+            scrollElevation = resources.getDimensionPixelSize(R.dimen.g).toFloat(),
+            toolbarTitle = binding.titleText,
+            toolbar = binding.toolbar,
+            toolbarBgBeforeColorInt = requireContext().getColor(R.color.G),
+            toolbarBgAfterColorInt = requireContext().getColor(R.color.F),
+            statusBarBgBeforeColorInt = requireContext().getColor(android.R.color.transparent),
+            statusBarBgAfterColorInt = requireContext().getColor(R.color.x),
             navigationIconBeforeColorInt = requireContext().getColor(R.color.D),
             navigationIconAfterColorInt = requireContext().getColor(R.color.u),
         )
@@ -118,7 +118,7 @@ class ShopDetailBasicInfoFragment : Hilt_ShopDetailBasicInfoFragment(R.layout.n0
         // Applies the scrollY = 0 colours once so the toolbar starts in its top-of-page state
         // before any scroll event arrives.
         requireActivity().updateToolbarOnScroll(
-            scrollView = binding.nestedScrollView,
+            scrollView = binding.scrollView,
             scrollY = 0,
             recyclerViewTopYPos = binding.recyclerView.top,
             recyclerViewBaseYPos = binding.recyclerView.top + headerHeight,
@@ -131,11 +131,11 @@ class ShopDetailBasicInfoFragment : Hilt_ShopDetailBasicInfoFragment(R.layout.n0
             setupList(shopBasicInfo)
         }
 
-        viewModel.isLoadingEvent.observeNonNull(viewLifecycleOwner) { isLoading ->
-           binding.progress.setProgressVisibility(isLoading, false)
+        viewModel.loadingLiveData.observeNonNull(viewLifecycleOwner) { isLoading ->
+           binding.progressBinding.setProgressVisibility(isLoading, false)
         }
 
-        viewModel.domainErrorEvent.observeEvent(viewLifecycleOwner) { domainError ->
+        viewModel.errorLiveData.observeEvent(viewLifecycleOwner) { domainError ->
             requireActivity().showDomainError(domainError)
         }
     }
@@ -148,15 +148,15 @@ class ShopDetailBasicInfoFragment : Hilt_ShopDetailBasicInfoFragment(R.layout.n0
 
 
         binding.apply {
-            toolbarTitle.text = shopBasicInfo.brandName
-            image.loadImage(shopBasicInfo.truckImage, R.drawable.B, R.drawable.B)
+            titleText.text = shopBasicInfo.brandName
+            headerImage.loadImage(shopBasicInfo.truckImage, R.drawable.B, R.drawable.B)
             // A new adapter is created for each shopBasicInfo emission.
             recyclerView.adapter = ShopDetailBasicInfoAdapter(
                 shopBasicInfo = shopBasicInfo,
-                onClickBrandName = { brandId: BrandId.LongType ->
-                    startActivity(BrandShopListActivity.createIntent(requireContext(), brandId))
+                onClickOpenTime = { brandId: BrandId.LongType ->
+                    startActivity(BrandShopListActivity.newIntent(requireContext(), brandId))
                 },
-                onClickSnsIcon = { url: String, snsServiceType: SnsServiceType ->
+                onClickSns = { url: String, snsServiceType: SnsServiceType ->
                    requireContext().startActivity(
                        Intent(Intent.ACTION_VIEW, Uri.parse(url))
                    )
@@ -164,7 +164,7 @@ class ShopDetailBasicInfoFragment : Hilt_ShopDetailBasicInfoFragment(R.layout.n0
                 },
             )
             // Set again on each emission; the new listener replaces the previous one.
-            nestedScrollView.setOnScrollChangeListener { v: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
+            scrollView.setOnScrollChangeListener { v: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
                 v ?: return@setOnScrollChangeListener
                 requireActivity().updateToolbarOnScroll(
                     scrollView = v,

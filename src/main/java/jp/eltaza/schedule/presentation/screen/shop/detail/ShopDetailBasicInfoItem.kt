@@ -6,6 +6,7 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ShopDetailBasicInfoItemBinding
 import jp.eltaza.schedule.domain.model.Distance
 import jp.eltaza.schedule.domain.model.ShopDetail
+import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.ext.getContext
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
@@ -15,7 +16,7 @@ import jp.eltaza.schedule.ext.setDebouncedClickListener
  */
 internal data class ShopDetailBasicInfoItem(
     private val shopDetail: ShopDetail,
-    private val onClickBasicInfo: (spotId: Long) -> Unit
+    private val onClickBasicInfo: (spotId: SpotId.LongType) -> Unit
 ) : BindableItem<ShopDetailBasicInfoItemBinding>() {
     override fun initializeViewBinding(view: View): ShopDetailBasicInfoItemBinding {
         return ShopDetailBasicInfoItemBinding.bind(view)
@@ -31,11 +32,11 @@ internal data class ShopDetailBasicInfoItem(
                 binding.label4.text = binding.getContext()
                     .getString(R.string.distance_minutes_on_foot, shopDetail.distance.minutesOnFoot)
                 binding.label3.text = shopDetail.distance.toShortString()
-                binding.distanceGroup.visibility = View.VISIBLE
+                binding.group.visibility = View.VISIBLE
             }
 
             is Distance.Unknown -> {
-                binding.distanceGroup.visibility = View.GONE
+                binding.group.visibility = View.GONE
             }
         }
 
@@ -43,7 +44,7 @@ internal data class ShopDetailBasicInfoItem(
         binding.label1.text = shopDetail.closeTime.toString()
         binding.label6.text = shopDetail.formatOpenSchedule(binding.getContext())
         // Set both ways on every bind; a recycled row would otherwise keep its old badge.
-        binding.onlyMember.visibility = if (shopDetail.onlyMember) View.VISIBLE else View.GONE
+        binding.label5.visibility = if (shopDetail.onlyMember) View.VISIBLE else View.GONE
 
         binding.root.setDebouncedClickListener {
             onClickBasicInfo(shopDetail.spotId)

@@ -5,6 +5,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ShopDetailBasicInfoOpenItemBinding
 import jp.eltaza.schedule.domain.model.ShopBasicInfo
+import jp.eltaza.schedule.domain.model.id.BrandId
 import jp.eltaza.schedule.ext.getContext
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
@@ -13,7 +14,7 @@ import jp.eltaza.schedule.ext.setDebouncedClickListener
  */
 internal data class ShopDetailBasicInfoOpenItem(
     private val shopBasicInfo: ShopBasicInfo,
-    private val onClickOpenTime: (brandId: String) -> Unit
+    private val onClickOpenTime: (brandId: BrandId.LongType) -> Unit
 ) : BindableItem<ShopDetailBasicInfoOpenItemBinding>() {
     override fun initializeViewBinding(view: View): ShopDetailBasicInfoOpenItemBinding {
         return ShopDetailBasicInfoOpenItemBinding.bind(view)
@@ -26,7 +27,7 @@ internal data class ShopDetailBasicInfoOpenItem(
         binding.label1.text = shopBasicInfo.closeTime.toString()
         binding.label3.text = shopBasicInfo.describeSchedule(binding.getContext())
         // Set both ways on each bind so a recycled row never shows a previous shop's badge.
-        binding.onlyMember.visibility = if (shopBasicInfo.isOnlyMember) View.VISIBLE else View.GONE
+        binding.label2.visibility = if (shopBasicInfo.onlyMember) View.VISIBLE else View.GONE
 
         // Replaced on each bind so a tap reports this row's brandId.
         binding.root.setDebouncedClickListener {

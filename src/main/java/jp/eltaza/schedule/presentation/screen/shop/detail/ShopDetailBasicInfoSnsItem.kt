@@ -23,26 +23,26 @@ internal data class ShopDetailBasicInfoSnsItem(
 
     override fun bind(binding: ShopDetailBasicInfoSnsItemBinding, position: Int) {
         // Every button's visibility is set on each bind, since recycled rows keep earlier state.
-        binding.instagram.visibility = if(shopBasicInfo.instagram.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.facebook.visibility = if(shopBasicInfo.facebook.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.twitter.visibility = if(shopBasicInfo.twitter.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.line.visibility = if(shopBasicInfo.line.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.web.visibility = if(shopBasicInfo.web.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iconA.visibility = if(shopBasicInfo.instagram.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iconB.visibility = if(shopBasicInfo.facebook.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iconC.visibility = if(shopBasicInfo.twitter.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iconD.visibility = if(shopBasicInfo.line.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iconE.visibility = if(shopBasicInfo.web.isNotEmpty()) View.VISIBLE else View.GONE
         // Buttons set to GONE receive no taps, so taps reach onClickSns only with a non-empty
         // link, paired with its service type.
-        binding.instagram.setDebouncedClickListener {
+        binding.iconA.setDebouncedClickListener {
             onClickSns(shopBasicInfo.instagram, SnsServiceType.Instagram)
         }
-        binding.facebook.setDebouncedClickListener {
+        binding.iconB.setDebouncedClickListener {
             onClickSns(shopBasicInfo.facebook, SnsServiceType.Facebook)
         }
-        binding.twitter.setDebouncedClickListener {
+        binding.iconC.setDebouncedClickListener {
             onClickSns(shopBasicInfo.twitter, SnsServiceType.Twitter)
         }
-        binding.line.setDebouncedClickListener {
+        binding.iconD.setDebouncedClickListener {
             onClickSns(shopBasicInfo.line, SnsServiceType.LINE)
         }
-        binding.web.setDebouncedClickListener {
+        binding.iconE.setDebouncedClickListener {
             onClickSns(shopBasicInfo.web, SnsServiceType.WEB)
         }
     }

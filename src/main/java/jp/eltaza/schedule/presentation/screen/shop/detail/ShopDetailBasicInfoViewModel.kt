@@ -9,6 +9,7 @@ import dagger.assisted.AssistedInject
 import jp.eltaza.schedule.arch.BaseViewModel
 import jp.eltaza.schedule.arch.ViewModelLiveData
 import jp.eltaza.schedule.domain.error.DomainError
+import jp.eltaza.schedule.domain.model.ShopBasicInfo
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.domain.repository.RemoteConfigRepository
 import jp.eltaza.schedule.domain.repository.ShopRepository
@@ -25,11 +26,11 @@ class ShopDetailBasicInfoViewModel @AssistedInject constructor(
     @Assisted spotId: SpotId.LongType,
 ) : BaseViewModel() {
 
-    val shopBasicInfo: ViewModelLiveData = this.createEmptyLiveData()
+    val shopBasicInfo: ViewModelLiveData<ShopBasicInfo> = this.createEmptyLiveData()
 
-    val loadingLiveData: ViewModelLiveData = createEmptyLiveData()
+    val loadingLiveData: ViewModelLiveData<Boolean> = createEmptyLiveData()
 
-    val errorLiveData: ViewModelLiveData = createLiveDataInstance()
+    val errorLiveData: ViewModelLiveData<DomainError> = createLiveDataInstance()
 
     private val spotId: SpotId.LongType = spotId
 
@@ -39,8 +40,8 @@ class ShopDetailBasicInfoViewModel @AssistedInject constructor(
         viewModelScope.launch {
             remoteConfigRepository.updateRemoteConfigSettings()
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
-            if (appUpdateConfig.isForceUpdateRequired()) {
-                errorLiveData.emitValue(DomainError.Update(appUpdateConfig.getForceUpdateDescription()))
+            if (appUpdateConfig.isForceUpdateRequired) {
+                errorLiveData.emitValue(DomainError.Update(appUpdateConfig.forceUpdateDescription))
             }
         }
     }
@@ -57,7 +58,7 @@ class ShopDetailBasicInfoViewModel @AssistedInject constructor(
             }.onFailure { throwable ->
                 handleViewModelError(
                     throwable,
-                    onError = { errorLiveData.emitError(it) },
+                    onDomainError = { errorLiveData.emitError(it) },
                     maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )
             }

@@ -9,7 +9,7 @@ import jp.eltaza.schedule.ext.setDebouncedClickListener
 /**
  * Row with one button. Every click goes to onClickButton through a debounced listener.
  */
-private data class ShopDetailContactItem(
+internal data class ShopDetailContactItem(
     private val onClickButton: () -> Unit
 ) : BindableItem<ShopDetailContactItemBinding>() {
     override fun getLayout(): Int = R.layout.shop_detail_contact_item
@@ -20,6 +20,6 @@ private data class ShopDetailContactItem(
     override fun bind(viewBinding: ShopDetailContactItemBinding, position: Int) {
         // The listener is set on every bind because recycled views may carry another item's
         // listener.
-        viewBinding.button.setDebouncedClickListener { onClickButton() }
+        viewBinding.actionButton.setDebouncedClickListener { onClickButton() }
     }
 }

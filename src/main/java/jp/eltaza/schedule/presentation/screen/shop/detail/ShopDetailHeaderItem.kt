@@ -13,7 +13,7 @@ import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.shimmer.ShimmerFrameLayout
 
-private data class ShopDetailHeaderItem(
+internal data class ShopDetailHeaderItem(
     private val shopDetail: ShopDetail,
     private val onClickBadge: (String) -> Unit
 ) : BindableItem<ShopDetailHeaderItemBinding>() {
@@ -25,8 +25,8 @@ private data class ShopDetailHeaderItem(
     override fun bind(viewBinding: ShopDetailHeaderItemBinding, position: Int) {
         viewBinding.subtitleText.text = shopDetail.genre
         viewBinding.titleText.text = shopDetail.brandName
-        viewBinding.supportingCashless.isVisible = shopDetail.supportingCashless
-        viewBinding.badgeContainer.isVisible = shopDetail.badgeGrants.isNotEmpty()
+        viewBinding.footerText.isVisible = shopDetail.supportingCashless
+        viewBinding.container.isVisible = shopDetail.badgeGrants.isNotEmpty()
 
         // There are only two badge slots, so grants after the second are never shown. With one
         // grant, slot B gets null and its shimmer is hidden.
@@ -53,8 +53,8 @@ private data class ShopDetailHeaderItem(
 
         if (badgeGrant != null) {
             imageView.loadInto(
-                url = badgeGrant.detailImage,
-                placeHolderResourceId = R.drawable.badge_placeholder,
+                path = badgeGrant.detailImage,
+                loadingResourceId = R.drawable.badge_placeholder,
                 errorResourceId = R.drawable.badge_placeholder,
                 callback = object : Callback {
                     override fun onSuccess() {

@@ -8,7 +8,7 @@ import jp.eltaza.schedule.databinding.ShopDetailMenuDescriptionItemBinding
 /**
  * Static row. All content comes from the layout, so bind sets nothing and the item holds no state.
  */
-private class ShopDetailMenuDescriptionItem : BindableItem<ShopDetailMenuDescriptionItemBinding>() {
+internal class ShopDetailMenuDescriptionItem : BindableItem<ShopDetailMenuDescriptionItemBinding>() {
     override fun getLayout(): Int = R.layout.shop_detail_menu_description_item
 
     override fun initializeViewBinding(view: View): ShopDetailMenuDescriptionItemBinding =

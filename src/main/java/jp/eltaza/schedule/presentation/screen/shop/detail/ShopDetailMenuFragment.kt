@@ -86,7 +86,7 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
             // event arrives. The title hides once scrolling passes ratingText.top plus
             // headerHeight.
             requireActivity().applyScrolledToolbar(
-                view = nestedScrollView,
+                view = scrollView,
                 y = 0,
                 marginTop = ratingText.top,
                 titleHideAnchorPosition = ratingText.top + headerHeight,
@@ -98,7 +98,7 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
     private fun observeState() = with(viewModel) {
         observeNonNull(menuLiveData, viewLifecycleOwner, ::setupList)
         observeNonNull(loadingLiveData, viewLifecycleOwner) {
-            binding.progress.setProgressVisibility(it, false)
+            binding.progressBinding.setProgressVisibility(it, false)
         }
         observeEvent(errorLiveData, viewLifecycleOwner) {
             requireActivity().showDomainError(it)
@@ -106,13 +106,13 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
     }
 
     private fun onBackHandling() {
-        findNavController().G()
+        findNavController().navigateUp()
     }
 
     private fun setupList(shopDetailMenu: ShopDetailMenu.HasAllergenInfo) = with(binding) {
-        toolbarTitle.text = shopDetailMenu.name
+        nameText.text = shopDetailMenu.name
         val placeholder = R.drawable.B
-        image.loadInto(shopDetailMenu.image, placeholder, placeholder)
+        headerImage.loadInto(shopDetailMenu.image, placeholder, placeholder)
         ratingText.text = shopDetailMenu.name
         phoneText.text = shopDetailMenu.description
         reviewCountText.text = shopDetailMenu.price
@@ -120,7 +120,7 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
         val allergens = shopDetailMenu.allergens
         // Only registered allergens get an item; each one is inflated into flexboxLayout and
         // appended.
-        allergens.filter { it.isRegistered }.forEach { allergen ->
+        allergens.filter { it.isRegistered() }.forEach { allergen ->
             flexboxLayout.addView(
                 ShopDetailMenuAllergenItemBinding.inflate(
                     LayoutInflater.from(context),
@@ -135,9 +135,9 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
         }
 
         // The caution shows if any allergen is NOT_REGISTERED. An empty list hides it.
-        allergenNotRegisteredCaution.isVisible = allergens.any { it.containedType == ContainedType.NOT_REGISTERED }
+        hoursText.isVisible = allergens.any { it.containedType == ContainedType.NOT_REGISTERED }
 
-        nestedScrollView.setOnScrollChangeListener(
+        scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, _ ->
                 view ?: return@OnScrollChangeListener
                 requireActivity().applyScrolledToolbar(
@@ -178,16 +178,16 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
         // Must be assigned before initView(), which reads it for the icon tint and the initial
         // toolbar state.
         updateScrolledToolbarArgs = UpdateScrolledToolbarArgs(
-            periodTextSize = resources.getDimensionPixelSize(R.dimen.g)
+            scrollElevation = resources.getDimensionPixelSize(R.dimen.g)
                 .toFloat(),
-            shopNameTextView = binding.toolbarTitle,
+            toolbarTitle = binding.nameText,
             toolbar = binding.toolbar,
-            toolbarColor = requireContext().getColor(R.color.G),
-            titleColorInt = requireContext().getColor(R.color.F),
+            toolbarBgBeforeColorInt = requireContext().getColor(R.color.G),
+            toolbarBgAfterColorInt = requireContext().getColor(R.color.F),
             navigationIconBeforeColorInt = requireContext().getColor(android.R.color.transparent),
             navigationIconAfterColorInt = requireContext().getColor(R.color.x),
-            dividerColorBefore = requireContext().getColor(R.color.D),
-            dividerColorAfter = requireContext().getColor(R.color.u)
+            statusBarBgBeforeColorInt = requireContext().getColor(R.color.D),
+            statusBarBgAfterColorInt = requireContext().getColor(R.color.u)
         )
 
         applyToolbarInsets(binding.toolbar)
@@ -196,7 +196,7 @@ class ShopDetailMenuFragment : Hilt_ShopDetailMenuFragment(R.layout.o0) {
         observeState()
         // Observers are registered first, so the loading state and errors from this call reach the
         // view.
-        viewModel.loadMenuDetail()
+        viewModel.getMenuDetail()
     }
 
     companion object

@@ -38,7 +38,7 @@ class ShopDetailMenuViewModel @AssistedInject constructor(
     /**
      * エラーダイアログ
      */
-    val errorLiveData = createLiveDataInstance<Event<DomainError?>>()
+    val errorLiveData = createLiveDataInstance<DomainError>()
 
     init {
         // Runs once when the ViewModel is created, apart from getMenuDetail, so the update check
@@ -79,7 +79,7 @@ class ShopDetailMenuViewModel @AssistedInject constructor(
             }.onFailure { error ->
                 // エラーの場合、エラーハンドリング
                 this@ShopDetailMenuViewModel.handleViewModelError(
-                    error = error,
+                    throwable = error,
                     onDomainError = { errorLiveData.postEvent(it) },
                     maintenanceMessage = remoteConfigRepository.maintenanceConfig.description,
                 )

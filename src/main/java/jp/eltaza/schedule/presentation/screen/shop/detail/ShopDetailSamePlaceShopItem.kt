@@ -27,10 +27,10 @@ internal data class ShopDetailSamePlaceShopItem(
         binding.nameText.text= shop.genre
         binding.distanceText.text=shop.brandName
         // ステータスに応じてオーバーレイの表示と文言を切り替える
-        val status = shop.status
+        val status = shop.getStatus()
         binding.statusOverlayText.apply{
-            isVisible = isVisibleOverlay(status)
-            text = getStatusText(status, binding.getContext2())
+            isVisible = status.isVisibleOverlay()
+            text = status.getStatusText(binding.getContext2())
         }
         // The listener is set again on every bind, so a recycled view always reports the shop it
         // currently shows.

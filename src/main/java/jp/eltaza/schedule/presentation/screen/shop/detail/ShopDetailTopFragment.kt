@@ -116,20 +116,20 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
             // field lives on the fragment, so it survives view recreation. For example,
             // recyclerView.top 600 plus headerHeight 198 gives an offset of 798.
             requireActivity().updateScrolledToolbar(
-                nestedScrollView = nestedScrollView,
-                currentScrollY = currentScrollY,
-                imageTop = recyclerView.top,
-                offsetValue = recyclerView.top + headerHeight,
-                updateScrolledToolbarArgs = updateScrolledToolbarArgs,
-                changeStatusBarColor = true
+                view = nestedScrollView,
+                scrollY = currentScrollY,
+                titleTop = recyclerView.top,
+                titleBottom = recyclerView.top + headerHeight,
+                args = updateScrolledToolbarArgs,
+                isTintNavigationIcon = true
             )
         }
     }
 
     private fun observeState() {
         viewModel.shopDetailWithMarketShopList.observeNonNull(this) {
-            Timber.a("shopDetailWithMarketShopList:observeNonNull")
-            updateLatLng(it.shopDetail.status)
+            Timber.d("shopDetailWithMarketShopList:observeNonNull")
+            updateLatLng(it.shopDetail.latLng)
             setupList(it)
         }
 
@@ -139,54 +139,54 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
     }
 
     private fun setupList(shopDetailWithMarketShopList: ShopDetailWithMarketShopList) {
-        binding.toolbarTitle.text = shopDetailWithMarketShopList.shopDetail.genre
+        binding.titleView.text = shopDetailWithMarketShopList.shopDetail.genre
         binding.recyclerView.adapter = ShopDetailAdapter(
-            shopUiModel = shopDetailWithMarketShopList.shopDetail,
-            marketOtherShops = shopDetailWithMarketShopList.marketOtherShopList,
-            onReviewTapped = { reviewMenuId ->
+            shopDetail = shopDetailWithMarketShopList.shopDetail,
+            marketShopList = shopDetailWithMarketShopList.marketOtherShopList,
+            onClickMenu = { reviewMenuId ->
                 findNavController().navigateIfPossible(
-                    ShopDetailTopFragmentDirections.b(
+                    ShopDetailTopFragmentDirections.toShopDetailMenuFragment(
                         reviewMenuId.value
                     )
                 )
                 analytics.tapReviewButton()
             },
-            onShareTapped = {
+            onClickReview = {
                 reviewActivityResultLauncher.launch(
-                    ReviewActivity.a(
+                    ReviewActivity.createIntent(
                         requireContext(),
-                        shopDetailWithMarketShopList.shopDetail.distance,
-                        shopDetailWithMarketShopList.shopDetail.j(),
-                        shopDetailWithMarketShopList.shopDetail.q()
+                        shopDetailWithMarketShopList.shopDetail.brandId,
+                        shopDetailWithMarketShopList.shopDetail.marketId,
+                        shopDetailWithMarketShopList.shopDetail.spotHashId
                     )
                 )
                 analytics.tapShareButton()
             },
-            onUrlTapped = {
+            onClickBadge = {
                 requireContext().openUrl(it)
             },
-            onCallTapped = { spotHashId ->
+            onClickBasicInfo = { spotHashId ->
                 findNavController().navigateIfPossible(
-                    ShopDetailTopFragmentDirections.a(spotHashId.value)
+                    ShopDetailTopFragmentDirections.toShopDetailBasicInfoFragment(spotHashId.value)
                 )
                 analytics.tapCallButton()
             },
-            onMapTapped = { shop ->
+            onClickShop = { shop ->
                 startActivity(
-                    ShopDetailActivity.a(
+                    ShopDetailActivity.createIntent(
                         context = requireContext(),
-                        spotHashId = shop.spotHashId,
+                        spotId = shop.spotHashId,
                         date = shopDetailWithMarketShopList.date
                     )
                 )
                 analytics.tapMapButton()
             },
-            onContactFormTapped = {
+            onClickContact = {
                 viewModel.loadContactFormUrl()
             },
-            onOfferWallTapped = { url ->
+            onClickBanner = { url ->
                 startActivity(
-                    OfferWallActivity.a(
+                    OfferWallActivity.createIntent(
                         requireContext(),
                         url
                     )
@@ -201,12 +201,12 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
             // Saved so a recreated view starts with the same toolbar state in initView.
             currentScrollY = scrollY
             requireActivity().updateScrolledToolbar(
-                nestedScrollView = v,
-                currentScrollY = currentScrollY,
-                imageTop = binding.recyclerView.top,
-                offsetValue = binding.recyclerView.top + headerHeight,
-                updateScrolledToolbarArgs = updateScrolledToolbarArgs,
-                changeStatusBarColor = true
+                view = v,
+                scrollY = currentScrollY,
+                titleTop = binding.recyclerView.top,
+                titleBottom = binding.recyclerView.top + headerHeight,
+                args = updateScrolledToolbarArgs,
+                isTintNavigationIcon = true
             )
         }
     }
@@ -277,7 +277,7 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
         // toolbar views.
         updateScrolledToolbarArgs = UpdateScrolledToolbarArgs(
             max,
-            binding.toolbarTitle,
+            binding.titleView,
             binding.toolbar,
             requireContext().getColor(R.color.G),
             requireContext().getColor(R.color.F),

@@ -60,7 +60,7 @@ class ShopDetailViewModel(
             remoteConfigRepository.updateRemoteConfigSettings()
             val appUpdateConfig = remoteConfigRepository.appUpdateConfig
             if (appUpdateConfig.isForceUpdateRequired) {
-                setEvent(errorMessage, DomainError.Update(message = appUpdateConfig.forceUpdateDescription))
+                setEvent(errorMessage, DomainError.Update(dialogMessage = appUpdateConfig.forceUpdateDescription))
             }
         }
     }
@@ -92,7 +92,7 @@ class ShopDetailViewModel(
         viewModelScope.launch {
             postValue(isLoading, true)
             runCatching {
-                val userId = endUserRepository.requireEndUser().id
+                val userId = endUserRepository.requireEndUser().authToken
                 val shopDetail = shopDetailWithMarketShopList.value?.shopDetail ?: return@launch
                 val brandHashId = shopDetail.brandHashId ?: return@launch
                 val longBrandId = shopDetail.brandId ?: return@launch
@@ -127,7 +127,7 @@ class ShopDetailViewModel(
         spotId: SpotId,
         latLng: LatLngValue?,
     ): Pair<ShopDetailWithMarketShopList, Boolean> {
-        val userId = endUserRepository.requireEndUser().id
+        val userId = endUserRepository.requireEndUser().authToken
         // The date is read once so the detail request and the market list use the same value.
         val date = date
         val response = shopRepository.getShopDetails(spotId, date, latLng)
@@ -141,7 +141,7 @@ class ShopDetailViewModel(
         val data = ShopDetailWithMarketShopList(
             date = date,
             shopDetail = response,
-            marketShopList = list.filterNot { it.spotId == response.spotId }
+            marketOtherShopList = list.filterNot { it.spotId == response.spotId }
         )
         return data to isBookmarked
     }
@@ -159,9 +159,9 @@ class ShopDetailViewModel(
         val shop = shopDetailWithMarketShopList.value?.shopDetail
         // Every field is nullable here, so a URL is built even before the shop detail has loaded.
         setEvent(contactFormUrl, getContactFormUrlUseCase.buildContactFormUrl(
-            shopName = shop?.brandName,
-            shopId = shop?.spotId,
-            dayOfWeek = shop?.openDay,
+            brandName = shop?.brandName,
+            spotId = shop?.spotId,
+            openDay = shop?.openDay,
             openDate = shop?.openDate,
         ))
     }
@@ -257,7 +257,7 @@ class ShopDetailViewModel(
             runCatching {
                 // A missing active location gives a null latLng, which is passed on to both shop
                 // requests.
-                val registered = baseLocationRepository.activeLocation
+                val registered = baseLocationRepository.getActiveLocation()
                 loadShopDetailWithMarketShopList(
                     spotId = spotId,
                     latLng = registered?.latLng
