@@ -102,7 +102,7 @@ class Host {
     private fun roots(): List<View> = dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView
 
     private fun idName(view: View): String? =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     private fun all(view: View): Sequence<View> = sequence {
         yield(view)
