@@ -1,11 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.google.firebase.sessions
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import android.os.SystemClock
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class Time(private val ms: Long) {
+internal class Time(private val ms: Long) : TimeProvider {
+    /** The served firebase-sessions builds its clock as Time(): this class is that clock too. */
+    constructor() : this(0)
+
+    override fun elapsedRealtime(): Duration = SystemClock.elapsedRealtime().milliseconds
+
+    override fun currentTimeUs(): Long = System.currentTimeMillis() * 1000
+
     val us: Long = ms * 1000
 
     /**
