@@ -27,8 +27,8 @@ class BenefitMailActivity : Hilt_BenefitMailActivity(R.layout.b) {
     private val binding by lazy {
         // Resolved lazily, after super.onCreate has set the layout passed to the constructor; the
         // content view's first child is that layout's root. requireNotNull throws if it was not
-        // inflated with data binding.
-        requireNotNull(DataBindingUtil.getBinding<ActivityBenefitMailBinding>(findViewById<ViewGroup>(android.R.id.content)[0]))
+        // a data-binding layout.
+        requireNotNull(DataBindingUtil.bind<ActivityBenefitMailBinding>(findViewById<ViewGroup>(android.R.id.content)[0]))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
