@@ -77,11 +77,12 @@ class Host {
     /** Starts what the app started and closes what it finished, returning results to callers. */
     private fun followActivities(): Boolean {
         var moved = false
-        while (true) {
-            val top = stack.lastOrNull() ?: break
-            val started = shadowOf(top.controller.get()).nextStartedActivityForResult ?: break
-            open(started.intent, top, started.requestCode >= 0)
-            moved = true
+        val top = stack.lastOrNull()
+        if (top != null) {
+            // Robolectric hands the newest start first; startActivities' arrays are opened oldest first.
+            val started = generateSequence { shadowOf(top.controller.get()).nextStartedActivityForResult }.toList()
+            started.asReversed().forEach { open(it.intent, top, it.requestCode >= 0) }
+            moved = started.isNotEmpty()
         }
         while (stack.isNotEmpty() && stack.last().controller.get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
