@@ -51,7 +51,7 @@ class StampCardFragment : Hilt_StampCardFragment(R.layout.q0),
         fun newInstance(brandId: BrandId.HashedType?) = StampCardFragment().apply {
             brandId?.let {
                 arguments = bundleOf(
-                    BUNDLE_KEY_HASHED_BRAND_ID to it
+                    BUNDLE_KEY_HASHED_BRAND_ID to it.value
                 )
             }
         }

@@ -13,9 +13,9 @@ class UsageAmountTextWatcher(
 
     companion object {
         fun formatDigits(digits: String): String {
-            // Formats the digits times ten and drops the first character of the result. If that
+            // Formats the digits times ten and drops the last character of the result. If that
             // value does not fit in an Int, the digits are returned unformatted.
-            return (digits + "0").toIntOrNull()?.formatNumber()?.drop(1) ?: digits
+            return (digits + "0").toIntOrNull()?.formatNumber()?.dropLast(1) ?: digits
         }
     }
 

@@ -76,7 +76,7 @@ class CouponUseSelectSpotActivity :
                 // Assumes the layout passed to the constructor is a data binding layout and has
                 // already been set as the first child of the content view, which happens during
                 // super.onCreate. The !! throws if that view has no binding.
-                DataBindingUtil.getBinding((findViewById<ViewGroup>(android.R.id.content))[0])!!
+                DataBindingUtil.bind((findViewById<ViewGroup>(android.R.id.content))[0])!!
         }
 
         private fun initViews() {
