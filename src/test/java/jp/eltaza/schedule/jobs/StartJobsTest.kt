@@ -27,6 +27,7 @@ import jp.eltaza.schedule.presentation.screen.search.SearchFragment
 import jp.eltaza.schedule.presentation.screen.shop.detail.ShopDetailActivity
 import jp.eltaza.schedule.presentation.screen.splash.SplashActivity
 import jp.eltaza.schedule.presentation.screen.stamp_card.StampCardFragment
+import jp.eltaza.schedule.presentation.screen.stamp_card.checkin.StampCardCheckinSpotsActivity
 import jp.eltaza.schedule.presentation.screen.walk_through.WalkThroughActivity
 import jp.eltaza.schedule.stubserver.Location
 import jp.eltaza.schedule.stubserver.StubServer
@@ -151,8 +152,7 @@ class StartJobsTest {
         assertEquals(CouponReceiveActivity::class.java, host.top())
         host.shows("3000円分チケット")
         host.openLink(Uri.parse("shopstop://checkin/bQ3m8"))
-        assertEquals(MainActivity::class.java, host.top())
-        host.hasFragment<StampCardFragment>()
+        assertEquals(StampCardCheckinSpotsActivity::class.java, host.top())
         host.openLink(Uri.parse("shopstop://shop_opening_bookmark"))
         assertEquals(MainActivity::class.java, host.top())
         host.hasFragment<BookmarkListFragment>()
