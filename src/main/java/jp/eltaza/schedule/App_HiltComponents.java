@@ -58,6 +58,9 @@ import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailBottomSh
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailBottomSheet_GeneratedInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUseActivity;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUseActivity_GeneratedInjector;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailActivity_GeneratedInjector;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponActivity_GeneratedInjector;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmFragment_GeneratedInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUsePresentFragment;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUsePresentFragment_GeneratedInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseSelectMarketFragment;
@@ -231,6 +234,8 @@ public final class App_HiltComponents {
       SearchBaseLocationActivity_GeneratedInjector,
       BrandShopListActivity_GeneratedInjector,
       CouponUseActivity_GeneratedInjector,
+      CouponDetailActivity_GeneratedInjector,
+      ReceivedCouponActivity_GeneratedInjector,
       CouponUseSelectSpotActivity_GeneratedInjector,
       CouponReceiveActivity_GeneratedInjector,
       CouponUsageHistoryActivity_GeneratedInjector,
@@ -361,6 +366,7 @@ public final class App_HiltComponents {
       BookmarkListFragment_GeneratedInjector,
       CouponDetailBottomSheet_GeneratedInjector,
       CouponUsePresentFragment_GeneratedInjector,
+      CouponUseConfirmFragment_GeneratedInjector,
       CouponUseSelectMarketFragment_GeneratedInjector,
       CouponUseSelectSpotListFragment_GeneratedInjector,
       CouponListFragment_GeneratedInjector,

@@ -151,6 +151,8 @@ import jp.eltaza.schedule.presentation.screen.brand.BrandShopListViewModel;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailBottomSheet;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailBottomSheet_MembersInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailViewModel;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailActivity;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailActivity_MembersInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUseActivity;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUseActivity_MembersInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUsePresentFragment;
@@ -176,6 +178,18 @@ import jp.eltaza.schedule.presentation.screen.coupon.list.CouponListViewModel_Hi
 import jp.eltaza.schedule.presentation.screen.coupon.receive.CouponReceiveActivity;
 import jp.eltaza.schedule.presentation.screen.coupon.receive.CouponReceiveActivity_MembersInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.receive.CouponReceiveViewModel;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponActivity;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponActivity_MembersInjector;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponViewModel;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponViewModel_HiltModules;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmFragment;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmFragment_MembersInjector;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmViewModel;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmViewModel_HiltModules;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import jp.eltaza.schedule.presentation.screen.coupon.usage_history.CouponUsageHistoryActivity;
 import jp.eltaza.schedule.presentation.screen.coupon.usage_history.CouponUsageHistoryActivity_MembersInjector;
 import jp.eltaza.schedule.presentation.screen.coupon.usage_history.CouponUsageHistoryViewModel;
@@ -710,6 +724,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCouponUseConfirmFragment(CouponUseConfirmFragment couponUseConfirmFragment) {
+      CouponUseConfirmFragment_MembersInjector.injectAnalytics(couponUseConfirmFragment, singletonCImpl.couponAnalyticsImpl());
+    }
+
+    @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
       injectHomeFragment2(homeFragment);
     }
@@ -1054,6 +1073,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<StampCardCheckinSpotsViewModel.Factory> factoryProvider9;
 
+    private Provider<CouponDetailViewModel.Factory> factoryProvider10;
+
     ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1082,6 +1103,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.factoryProvider7 = SingleCheck.provider(new SwitchingProvider<CampaignDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
       this.factoryProvider8 = SingleCheck.provider(new SwitchingProvider<QRCodeScanViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12));
       this.factoryProvider9 = SingleCheck.provider(new SwitchingProvider<StampCardCheckinSpotsViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13));
+      this.factoryProvider10 = SingleCheck.provider(new SwitchingProvider<CouponDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
     }
 
     @Override
@@ -1094,12 +1116,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // These are the class-name keys of the 18 ViewModels this component can build, each paired
-      // with the Boolean its KeyModule returns. The size hint of 18 equals the number of put
+      // These are the class-name keys of the 20 ViewModels this component can build, each paired
+      // with the Boolean its KeyModule returns. The size hint of 20 equals the number of put
       // calls. A wrong hint only changes the initial allocation, not the contents. The key field
       // names and flag methods differ per ViewModel (for example className, key, provide(),
       // provideEnabled()), and are used as they stand.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(18).put(BaseLocationDeleteMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BaseLocationDeleteMenuViewModel_HiltModules.KeyModule.provide()).put(BenefitMailConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.confirmViewModelClassName, BenefitMailConfirmViewModel_HiltModules.KeyModule.provide()).put(BenefitMailDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BenefitMailDetailViewModel_HiltModules.KeyModule.provide()).put(BenefitMailRegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BenefitMailRegisterViewModel_HiltModules.KeyModule.provide()).put(BenefitMailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BenefitMailViewModel_HiltModules.KeyModule.provide()).put(CouponListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, CouponListViewModel_HiltModules.KeyModule.provide()).put(CouponUsePresentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className, CouponUsePresentViewModel_HiltModules.KeyModule.provide()).put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className, HomeViewModel_HiltModules.KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key, MainViewModel_HiltModules.KeyModule.provideEnabled()).put(NotificationSettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelName, NotificationSettingViewModel_HiltModules.KeyModule.provide()).put(OfferWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelName, OfferWallViewModel_HiltModules.KeyModule.provide()).put(ProfileEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, ProfileEditViewModel_HiltModules.KeyModule.isEnabled()).put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, ProfileViewModel_HiltModules.KeyModule.provide()).put(SearchBaseLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, SearchBaseLocationViewModel_HiltModules.KeyModule.provide()).put(ShopDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, ShopDetailViewModel_HiltModules.KeyModule.provide()).put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, SplashViewModel_HiltModules.KeyModule.provide()).put(StampCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, StampCardViewModel_HiltModules.KeyModule.provide()).put(WalkThroughViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, WalkThroughViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(20).put(BaseLocationDeleteMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BaseLocationDeleteMenuViewModel_HiltModules.KeyModule.provide()).put(BenefitMailConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.confirmViewModelClassName, BenefitMailConfirmViewModel_HiltModules.KeyModule.provide()).put(BenefitMailDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BenefitMailDetailViewModel_HiltModules.KeyModule.provide()).put(BenefitMailRegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BenefitMailRegisterViewModel_HiltModules.KeyModule.provide()).put(BenefitMailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, BenefitMailViewModel_HiltModules.KeyModule.provide()).put(CouponListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, CouponListViewModel_HiltModules.KeyModule.provide()).put(CouponUsePresentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className, CouponUsePresentViewModel_HiltModules.KeyModule.provide()).put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className, HomeViewModel_HiltModules.KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key, MainViewModel_HiltModules.KeyModule.provideEnabled()).put(NotificationSettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelName, NotificationSettingViewModel_HiltModules.KeyModule.provide()).put(OfferWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelName, OfferWallViewModel_HiltModules.KeyModule.provide()).put(ProfileEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, ProfileEditViewModel_HiltModules.KeyModule.isEnabled()).put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, ProfileViewModel_HiltModules.KeyModule.provide()).put(SearchBaseLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, SearchBaseLocationViewModel_HiltModules.KeyModule.provide()).put(ShopDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, ShopDetailViewModel_HiltModules.KeyModule.provide()).put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, SplashViewModel_HiltModules.KeyModule.provide()).put(StampCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, StampCardViewModel_HiltModules.KeyModule.provide()).put(WalkThroughViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, WalkThroughViewModel_HiltModules.KeyModule.provide()).put(ReceivedCouponViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className, ReceivedCouponViewModel_HiltModules.KeyModule.provide()).put(CouponUseConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName, CouponUseConfirmViewModel_HiltModules.KeyModule.provideEnabled()).build());
     }
 
     @Override
@@ -1195,6 +1217,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectCouponUseActivity(CouponUseActivity couponUseActivity) {
       injectCouponUseActivity2(couponUseActivity);
+    }
+
+    @Override
+    public void injectCouponDetailActivity(CouponDetailActivity couponDetailActivity) {
+      CouponDetailActivity_MembersInjector.injectAssistedFactory(couponDetailActivity, factoryProvider10.get());
+      CouponDetailActivity_MembersInjector.injectAnalytics(couponDetailActivity, singletonCImpl.couponAnalyticsImpl());
+    }
+
+    @Override
+    public void injectReceivedCouponActivity(ReceivedCouponActivity receivedCouponActivity) {
+      ReceivedCouponActivity_MembersInjector.injectAnalytics(receivedCouponActivity, singletonCImpl.couponAnalyticsImpl());
     }
 
     @Override
@@ -1613,6 +1646,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
             }
           };
 
+          case 14: // jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailViewModel.Factory 
+          return (T) new CouponDetailViewModel.Factory() {
+            @Override
+            public CouponDetailViewModel create(long endUserCouponId) {
+              return new CouponDetailViewModel(singletonCImpl.endUserCouponRepositoryApiImplProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get(), singletonCImpl.brandBookmarkRepositoryProvider.get(), singletonCImpl.couponAnalyticsImpl(), singletonCImpl.endUserRepositoryProvider.get(), endUserCouponId);
+            }
+          };
+
           default: throw new AssertionError(id);
         }
       }
@@ -1668,6 +1709,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<WalkThroughViewModel> walkThroughViewModelProvider;
 
+    private Provider<ReceivedCouponViewModel> receivedCouponViewModelProvider;
+
+    private Provider<CouponUseConfirmViewModel> couponUseConfirmViewModelProvider;
+
     ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1701,16 +1746,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.splashViewModelProvider = new SwitchingProvider<SplashViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.stampCardViewModelProvider = new SwitchingProvider<StampCardViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.walkThroughViewModelProvider = new SwitchingProvider<WalkThroughViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.receivedCouponViewModelProvider = new SwitchingProvider<ReceivedCouponViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.couponUseConfirmViewModelProvider = new SwitchingProvider<CouponUseConfirmViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // This map must cover the same 18 class names as getViewModelKeys in ActivityCImpl. A
+      // This map must cover the same 20 class names as getViewModelKeys in ActivityCImpl. A
       // ViewModel listed there but missing here, or the other way round, has no working entry when
       // it is requested. Keys are stored as class-name strings, so a lookup by Class is matched on
       // the name. The raw Provider casts let each typed SwitchingProvider stand as a provider of
       // ViewModel.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(18).put(BaseLocationDeleteMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) baseLocationDeleteMenuViewModelProvider)).put(BenefitMailConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey.confirmViewModelClassName, ((Provider) benefitMailConfirmViewModelProvider)).put(BenefitMailDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) benefitMailDetailViewModelProvider)).put(BenefitMailRegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) benefitMailRegisterViewModelProvider)).put(BenefitMailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) benefitMailViewModelProvider)).put(CouponListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) couponListViewModelProvider)).put(CouponUsePresentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) couponUsePresentViewModelProvider)).put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, ((Provider) homeViewModelProvider)).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, ((Provider) mainViewModelProvider)).put(NotificationSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelName, ((Provider) notificationSettingViewModelProvider)).put(OfferWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelName, ((Provider) offerWallViewModelProvider)).put(ProfileEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) profileEditViewModelProvider)).put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) profileViewModelProvider)).put(SearchBaseLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) searchBaseLocationViewModelProvider)).put(ShopDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) shopDetailViewModelProvider)).put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) splashViewModelProvider)).put(StampCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) stampCardViewModelProvider)).put(WalkThroughViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) walkThroughViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(20).put(BaseLocationDeleteMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) baseLocationDeleteMenuViewModelProvider)).put(BenefitMailConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey.confirmViewModelClassName, ((Provider) benefitMailConfirmViewModelProvider)).put(BenefitMailDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) benefitMailDetailViewModelProvider)).put(BenefitMailRegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) benefitMailRegisterViewModelProvider)).put(BenefitMailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) benefitMailViewModelProvider)).put(CouponListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) couponListViewModelProvider)).put(CouponUsePresentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) couponUsePresentViewModelProvider)).put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, ((Provider) homeViewModelProvider)).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, ((Provider) mainViewModelProvider)).put(NotificationSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelName, ((Provider) notificationSettingViewModelProvider)).put(OfferWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelName, ((Provider) offerWallViewModelProvider)).put(ProfileEditViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) profileEditViewModelProvider)).put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) profileViewModelProvider)).put(SearchBaseLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) searchBaseLocationViewModelProvider)).put(ShopDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) shopDetailViewModelProvider)).put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) splashViewModelProvider)).put(StampCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) stampCardViewModelProvider)).put(WalkThroughViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) walkThroughViewModelProvider)).put(ReceivedCouponViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, ((Provider) receivedCouponViewModelProvider)).put(CouponUseConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, ((Provider) couponUseConfirmViewModelProvider)).build());
     }
 
     @Override
@@ -1803,7 +1850,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Ids 0 to 17 follow the field order in ViewModelCImpl.initialize. Cases that call
+        // Ids 0 to 19 follow the field order in ViewModelCImpl.initialize. Cases that call
         // viewModelCImpl methods get new use cases for each ViewModel.
         switch (id) {
           case 0: // jp.eltaza.schedule.presentation.screen.base_location.deletemenu.BaseLocationDeleteMenuViewModel 
@@ -1872,6 +1919,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // WalkThroughViewModel and SplashViewModel each get their own AppTutorialRepository over
           // the one PreferenceService.
           return (T) new WalkThroughViewModel(singletonCImpl.walkThroughAnalyticsImpl(), viewModelCImpl.appTutorialRepository());
+
+          case 18: // jp.eltaza.schedule.presentation.screen.coupon.receive.ReceivedCouponViewModel 
+          return (T) new ReceivedCouponViewModel(singletonCImpl.brandBookmarkRepositoryProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get(), viewModelCImpl.createAnonymousEndUserIfNotExistUseCase());
+
+          case 19: // jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmViewModel 
+          return (T) new CouponUseConfirmViewModel(singletonCImpl.endUserCouponRepositoryApiImplProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get(), viewModelCImpl.createAnonymousEndUserIfNotExistUseCase());
 
           default: throw new AssertionError(id);
         }

@@ -209,6 +209,9 @@ class CouponStampJobsTest {
         host.tap("チェックイン")
         assertEquals(1, user.card!!.stamps)
         assertTrue(host.screen(), shown("個目のスタンプをGET！"))
+        // closing it offers the brand as a favourite, the words in the dialog's title
+        host.tap("閉じる")
+        assertEquals(host.screen(), jp.eltaza.schedule.R.id.L4, host.find("お気に入り登録")?.id)
     }
 
     @Test

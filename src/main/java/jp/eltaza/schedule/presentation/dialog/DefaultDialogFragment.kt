@@ -63,7 +63,7 @@ class DefaultDialogFragment : DialogFragment() {
     }
 
     companion object {
-        fun newInstance(message: String?, title: String, isNegativeButton: Boolean) =
+        fun newInstance(title: String, message: String?, isNegativeButton: Boolean) =
             DefaultDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("title", title)

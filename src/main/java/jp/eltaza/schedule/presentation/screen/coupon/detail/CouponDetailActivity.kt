@@ -14,7 +14,7 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.ActivityCouponDetailBinding
 import jp.eltaza.schedule.domain.model.BrandNeedsToFav
-import jp.eltaza.schedule.domain.model.EndUserCoupon
+import jp.eltaza.schedule.domain.model.EndUserCouponDetail
 import jp.eltaza.schedule.domain.model.id.EndUserCouponId
 import jp.eltaza.schedule.ext.applyInsets
 import jp.eltaza.schedule.ext.dataBinding
@@ -33,7 +33,7 @@ import javax.inject.Inject
 class CouponDetailActivity : Hilt_CouponDetailActivity() {
     private val viewModel: CouponDetailViewModel by lazy {
         // Created on first access, which must come after injection has filled assistedFactory.
-        assistedFactory.create(couponId)
+        assistedFactory.create(couponId.value)
     }
 
     @Inject
@@ -62,19 +62,19 @@ class CouponDetailActivity : Hilt_CouponDetailActivity() {
         when {
             result.resultCode == RESULT_OK -> {
                 // This local name shadows the launcher property inside this block.
-                when (val checkinResult = CouponUsePresentFragment.parseCheckinResult(result)) {
+                when (val checkinResult = CouponUsePresentFragment.parseResult(result)) {
                     is AutoCheckinResult.Success -> {
-                        val brand = checkinResult.brand
+                        val brand = checkinResult.earnedStampAndBrand
                         StampCardGetStampDialogFragment
-                            .create(brand.stampCard)
+                            .newInstance(brand.earnedStamp)
                             .setDismissListener(
                                 listener = object : StampCardGetStampDialogFragment.DismissListener {
                                     // The view model is told about the stamp only after the user
                                     // closes the stamp dialog, not when the scan result arrives.
                                     override fun onDismiss() {
-                                        viewModel.onCheckinDismissed(
-                                            brand.stampCardId,
-                                            brand.stampId
+                                        viewModel.checkNeedsFavorite(
+                                            brand.brandId,
+                                            brand.brandName
                                         )
                                     }
                                 }
@@ -86,12 +86,12 @@ class CouponDetailActivity : Hilt_CouponDetailActivity() {
                         // Not cancelable, so the failure can only be closed through the dialog's
                         // own button.
                         DefaultDialogFragment
-                            .create(
+                            .newInstance(
                                 title = getString(R.string.c),
                                 message = message,
-                                cancelable = false
+                                isNegativeButton = false
                             )
-                            .show(supportFragmentManager)
+                            .showDialog(supportFragmentManager)
                     }
                     is AutoCheckinResult.NotNeeded -> {}
                 }
@@ -100,64 +100,64 @@ class CouponDetailActivity : Hilt_CouponDetailActivity() {
     }
 
     private fun initView() {
-        val toolbar = binding.toolbar.tbTitle
+        val toolbar = binding.toolbarLayout.tbTitle
         setSupportActionBar(toolbar)
-        toolbar.setNavigationIcon(R.drawable.p)
+        toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener { finish() }
-        binding.selectSpotButton.setOnSingleClickListener { viewModel.selectSpot() }
+        binding.actionButton.setOnSingleClickListener { viewModel.trackDetailClick() }
     }
 
     private fun observeState() {
-        viewModel.coupon.observe(this) { coupon ->
+        viewModel.detailLiveData.observe(this) { coupon ->
             setCoupon(coupon)
-            // Unavailable coupons keep the button visible but disabled, so selectSpot cannot be
+            // Unavailable coupons keep the button visible but disabled, so trackDetailClick cannot be
             // triggered for them.
-            if (coupon.isAvailable()) {
-                binding.selectSpotButton.setText(R.string.D)
-                binding.selectSpotButton.isEnabled = true
+            if (coupon.isAvailable) {
+                binding.actionButton.setText(R.string.D)
+                binding.actionButton.isEnabled = true
             } else {
-                binding.selectSpotButton.setText(R.string.E)
-                binding.selectSpotButton.isEnabled = false
+                binding.actionButton.setText(R.string.E)
+                binding.actionButton.isEnabled = false
             }
         }
         // The scan result comes back through checkinResult above.
-        viewModel.checkinEvent.observeEvent(this) { coupon ->
-            checkinResult.launch(QRCodeScanActivity.newIntent(this@CouponDetailActivity, coupon))
+        viewModel.detailEventLiveData.observeEvent(this) { coupon ->
+            checkinResult.launch(QRCodeScanActivity.createCouponUseIntent(this@CouponDetailActivity, coupon.id.value))
         }
-        viewModel.loading.observe(this) { loading ->
-            binding.progress.showLoading(loading)
+        viewModel.loadingLiveData.observe(this) { loading ->
+            binding.progressLayout.showLoading(loading)
         }
-        viewModel.errorEvent.observeEvent(this) { showError(it) }
-        viewModel.needsFavEvent.observeEvent(this) { brand ->
+        viewModel.errorLiveData.observeEvent(this) { showError(it) }
+        viewModel.needsFavoriteLiveData.observeEvent(this) { brand ->
             showFavDialog(brand)
         }
-        viewModel.favSuccessEvent.observeEvent(this) {
+        viewModel.favoriteSuccessLiveData.observeEvent(this) {
             showSuccessFav()
         }
     }
 
-    private fun setCoupon(coupon: EndUserCoupon.Acquired) {
+    private fun setCoupon(coupon: EndUserCouponDetail) {
         binding.couponImage.loadImage(coupon.image)
-        binding.tvValidUntil.text = coupon.validUntil.format()
-        binding.tvTitle.text = coupon.title
-        binding.tvBrandName.text = coupon.brandName
-        binding.tvStampCount.text = getString(R.string.K, coupon.stampCount)
+        binding.expiryText.text = coupon.deactivateOn.format()
+        binding.nameText.text = coupon.title
+        binding.conditionText.text = coupon.description
+        binding.priceText.text = getString(R.string.K, coupon.remainingBalance)
     }
 
     private fun showFavDialog(brand: BrandNeedsToFav) {
-        val message = getString(R.string.M0, brand.brandName)
+        val message = getString(R.string.coupon_fav_dialog_message, brand.brandName)
         DefaultDialogFragment
-            .create(
-                title = getString(R.string.L0),
+            .newInstance(
+                title = getString(R.string.coupon_fav_dialog_title),
                 message = message,
-                cancelable = true
+                isNegativeButton = true
             )
             .setPositiveListener(object : DefaultDialogFragment.PositiveListener {
-                override fun onPositive() {
-                    viewModel.favBrand(brand.brandId)
+                override fun onPositiveClick() {
+                    viewModel.makeFavorite(brand.brandId)
                 }
             })
-            .show(supportFragmentManager)
+            .showDialog(supportFragmentManager)
     }
 
     private fun showSuccessFav() {
@@ -192,8 +192,8 @@ class CouponDetailActivity : Hilt_CouponDetailActivity() {
      */
     override fun onResume() {
         super.onResume()
-        analytics.trackScreen(CouponDetailActivity::class.java)
-        viewModel.refresh()
+        analytics.logScreenView(CouponDetailActivity::class.java)
+        viewModel.fetchCouponDetail()
     }
 
     companion object {

@@ -48,7 +48,7 @@ class CouponReceivedDialogFragment : DialogFragment(R.layout.c0) {
       coupon: StampCardCoupon.Acquired,
       count: Int,
   ) {
-    binding.couponImage.loadInto(coupon.image)
+    binding.exclamationMark.loadInto(coupon.image)
     // trimIndent strips the shared indent, leaving two lines. The pattern "M月d日" prints month and
     // day without leading zeros.
     binding.messageText.text =

@@ -40,7 +40,7 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
 
         fun createIntent(
             context: Context,
-            couponInfo: EndUserCoupon.Acquired?,
+            couponInfo: EndUserCoupon?,
             couponCount: Int
         ) = Intent(context, ReceivedCouponActivity::class.java).apply {
             // A null coupon is allowed here, but onCreate then finishes the screen.
@@ -62,13 +62,13 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
     private val checkinResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                when (val checkinResult = CouponUsePresentFragment.getAutoCheckinResult(result)) {
+                when (val checkinResult = CouponUsePresentFragment.parseResult(result)) {
                     is AutoCheckinResult.Success -> {
                         val brandStamp = checkinResult.earnedStampAndBrand
                         // The favorite check runs only after the stamp dialog is dismissed, so the
                         // favorite prompt never overlaps it.
                         StampCardGetStampDialogFragment
-                            .newInstance(brandStamp.stamp)
+                            .newInstance(brandStamp.earnedStamp)
                             .setDismissListener(object : StampCardGetStampDialogFragment.DismissListener {
                                 override fun onDismiss() {
                                     viewModel.checkNeedsFavorite(
@@ -86,14 +86,14 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
                             .newInstance(
                                 title = getString(R.string.checkin_failed_title),
                                 message = getString(R.string.checkin_failed_message),
-                                isCancellable = false
+                                isNegativeButton = false
                             )
                             .setPositiveListener(object : DefaultDialogFragment.PositiveListener {
-                                override fun onPositive() {
+                                override fun onPositiveClick() {
                                     finish()
                                 }
                             })
-                            .show(supportFragmentManager)
+                            .showDialog(supportFragmentManager)
                     }
                     is AutoCheckinResult.NotNeeded -> {
                         // No check-in was needed, so there is nothing more to show after the
@@ -104,22 +104,22 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
             }
         }
 
-    private fun initView(coupon: EndUserCoupon.Acquired, count: Int) {
+    private fun initView(coupon: EndUserCoupon, count: Int) {
         with(binding) {
-            couponImage.loadImage(coupon.image, R.drawable.img_coupon_placeholder, R.drawable.img_coupon_placeholder)
-            couponTitle.text = coupon.title
-            couponAmount.text = getString(R.string.coupon_amount_format, coupon.amount)
-            couponCount.text = getString(R.string.coupon_count_format, count)
-            expirationDate.text = getString(
+            image.loadImage(coupon.image, R.drawable.img_coupon_placeholder, R.drawable.img_coupon_placeholder)
+            labelTwo.text = coupon.title
+            labelThree.text = getString(R.string.coupon_amount_format, coupon.remainingBalance)
+            labelFour.text = getString(R.string.coupon_count_format, count)
+            labelFive.text = getString(
                 R.string.coupon_expiration_format,
-                coupon.expirationDate.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+                coupon.deactivateOn.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
             )
-            couponDescription.text = coupon.description
-            useCouponButton.onClick {
+            labelSix.text = coupon.description
+            button.onClick {
                 checkinResult.launch(
-                    QRCodeScanActivity.createIntent(
+                    QRCodeScanActivity.createCouponUseIntent(
                         this@ReceivedCouponActivity,
-                        coupon
+                        coupon.id.value
                     )
                 )
             }
@@ -144,7 +144,7 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbarLayout.toolbar
+        val toolbar = binding.toolbar.toolbar
         setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener { finish() }
@@ -158,13 +158,13 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
                 true
             )
             .setPositiveListener(object : DefaultDialogFragment.PositiveListener {
-                override fun onPositive() {
+                override fun onPositiveClick() {
                     // The dialog is cancellable, so dismissing it without the positive button
                     // leaves this screen open and marks nothing as a favorite.
                     viewModel.makeFavorite(b.brandId)
                 }
             })
-            .show(supportFragmentManager)
+            .showDialog(supportFragmentManager)
     }
 
     private fun showSuccessFav() {
@@ -187,7 +187,7 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
         // screen finishes immediately.
         observeState()
         val couponInfo =
-            IntentCompat.getParcelableExtra(intent, EXTRA_COUPON_INFO, EndUserCoupon.Acquired::class.java)
+            IntentCompat.getParcelableExtra(intent, EXTRA_COUPON_INFO, EndUserCoupon::class.java)
         val couponCount = intent.getIntExtra(EXTRA_COUPON_COUNT, 0)
         // Without a coupon there is nothing to display, so the screen closes at once. A missing
         // count falls back to 0.
@@ -201,6 +201,6 @@ class ReceivedCouponActivity : Hilt_ReceivedCouponActivity() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning from the QR scanner counts as another screen view.
-        analytics.sendScreenView(ReceivedCouponActivity::class.java)
+        analytics.logScreenView(ReceivedCouponActivity::class.java)
     }
 }

@@ -42,10 +42,7 @@ class CouponUseConfirmFragment : Hilt_CouponUseConfirmFragment(R.layout.Y) {
         setShop(shop)
 
         binding.useButton.onClick {
-            // Logged on every tap before the request is made, so it counts attempts whether or not
-            // the use later succeeds.
-            analytics.logUseCoupon()
-            viewModel.onClickUseCoupon(coupon.id, shop.spotId)
+            viewModel.onClickUseCoupon(coupon.id.value, shop.spotId, coupon.remainingBalance)
         }
     }
 
@@ -54,7 +51,7 @@ class CouponUseConfirmFragment : Hilt_CouponUseConfirmFragment(R.layout.Y) {
         // even if the fragment itself lives on.
         viewModel.successLiveData.observeEvent(viewLifecycleOwner) {
             findNavController().navigate(
-                CouponUseConfirmFragmentDirections.action(args.coupon, args.shop)
+                CouponUseConfirmFragmentDirections.actionToCouponUsePresent(args.coupon, args.shop)
             )
         }
 
@@ -67,14 +64,14 @@ class CouponUseConfirmFragment : Hilt_CouponUseConfirmFragment(R.layout.Y) {
         }
     }
 
-    private fun setCoupon(coupon: EndUserCoupon.Acquired) {
-        binding.useCouponImage.loadImage(
+    private fun setCoupon(coupon: EndUserCoupon) {
+        binding.couponImage.loadImage(
             url = coupon.image,
             placeholder = R.drawable.t,
             error = R.drawable.t
         )
         binding.detailText.text = coupon.title
-        binding.priceText.text = getString(R.string.K, coupon.price)
+        binding.priceText.text = getString(R.string.K, coupon.remainingBalance)
     }
 
     private fun setShop(shop: UseCouponShop) {
@@ -88,7 +85,7 @@ class CouponUseConfirmFragment : Hilt_CouponUseConfirmFragment(R.layout.Y) {
         // Set in onResume rather than once, so the title and screen log run again each time the
         // screen returns, e.g. on back navigation.
         activity?.title = getString(R.string.L)
-        analytics.logScreen(javaClass)
+        analytics.logScreenView(javaClass)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,22 +12,22 @@ import jp.eltaza.schedule.domain.model.UseCouponShop
  * Private constructor, so directions are only obtained through the companion factory.
  */
 class CouponUseConfirmFragmentDirections private constructor() {
-    private data class ToCouponUsePresentFragment(val coupon: EndUserCoupon.Acquired, val shop: UseCouponShop) : NavDirections {
-        override fun getActionId(): Int = R.id.toCouponUsePresentFragment
+    private data class ToCouponUsePresentFragment(val coupon: EndUserCoupon, val shop: UseCouponShop) : NavDirections {
+        override val actionId: Int = R.id.toCouponUsePresentFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is stored as
             // Parcelable. The keys "coupon" and "shop" are what the destination reads back.
-            if (Parcelable::class.java.isAssignableFrom(EndUserCoupon.Acquired::class.java)) {
+            if (Parcelable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
                 result.putParcelable("coupon", this.coupon as Parcelable)
-            } else if (Serializable::class.java.isAssignableFrom(EndUserCoupon.Acquired::class.java)) {
+            } else if (Serializable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
                 result.putSerializable("coupon", this.coupon as Serializable)
             } else {
                 // Reached only if the type implements neither interface. It fails when the
                 // arguments are built, not when the directions are created.
-                throw UnsupportedOperationException(EndUserCoupon.Acquired::class.java.name +
+                throw UnsupportedOperationException(EndUserCoupon::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
             if (Parcelable::class.java.isAssignableFrom(UseCouponShop::class.java)) {
@@ -43,7 +43,7 @@ class CouponUseConfirmFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionToCouponUsePresent(coupon: EndUserCoupon.Acquired, shop: UseCouponShop): NavDirections =
+        fun actionToCouponUsePresent(coupon: EndUserCoupon, shop: UseCouponShop): NavDirections =
                 CouponUseConfirmFragmentDirections.ToCouponUsePresentFragment(coupon, shop)
     }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.eltaza.schedule.arch.BaseViewModel
 import jp.eltaza.schedule.domain.error.DomainError
+import jp.eltaza.schedule.domain.model.id.EndUserCouponTransactionGUID
 import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.domain.repository.EndUserCouponRepository
 import jp.eltaza.schedule.domain.repository.RemoteConfigRepository
@@ -26,20 +27,22 @@ class CouponUseConfirmViewModel @Inject constructor(
     val errorLiveData = createLiveData<DomainError>()
     val successLiveData = createLiveData<Unit>()
 
-    fun onClickUseCoupon(couponId: Long, spotId: SpotId.LongType) {
+    fun onClickUseCoupon(couponId: Long, spotId: SpotId.LongType, usageAmount: Int) {
         viewModelScope.launch {
             loadingLiveData.setLoading(true)
 
             // Both steps share one failure path. An error while creating the end user skips
-            // useCoupon and goes to handleError just like a failed use.
+            // useEndUserCoupon and goes to handleError just like a failed use.
             runCatching {
-                val endUser = createAnonymousEndUserIfNotExistUseCase.invoke()
-                this@CouponUseConfirmViewModel.endUserCouponRepository.useCoupon(endUser.id, couponId, spotId)
+                val endUser = createAnonymousEndUserIfNotExistUseCase.execute()
+                this@CouponUseConfirmViewModel.endUserCouponRepository.useEndUserCoupon(
+                    endUser.authToken, couponId, spotId, usageAmount, EndUserCouponTransactionGUID.generate().value
+                )
             }.onSuccess { successLiveData.setValue(Unit) }.onFailure { throwable ->
                 this@CouponUseConfirmViewModel.handleError(
                     throwable,
                     { errorLiveData.setValue(it) },
-                    this@CouponUseConfirmViewModel.remoteConfigRepository.getRemoteConfig().getErrorOption()
+                    this@CouponUseConfirmViewModel.remoteConfigRepository.maintenanceConfig.description
                 )
             }
 
