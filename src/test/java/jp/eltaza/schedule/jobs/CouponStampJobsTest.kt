@@ -141,7 +141,7 @@ class CouponStampJobsTest {
     @Test
     fun chooseAShopFromTheNearMarketsAndTheirShopsOpenNow() {
         tab(MainTabs.Coupon)
-        host.tap("詳細を見る").tap("利用する店舗を選択").answerPermissions(true).tap("p3").answerPermissions(true)
+        host.tap("詳細を見る").tap("利用する店舗を選択").answerPermissions(true).tap("地図から店舗を選ぶ").answerPermissions(true)
         host.tapMarker().tap("丸の内ランチ広場")
         assertTrue(host.screen(), shown("スパイス号") && shown("ガパオ亭"))
 
