@@ -110,6 +110,9 @@ class Host {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    /** Every view in the top activity's window, in tree order. */
+    fun views(): Sequence<View> = all(activity.window.decorView)
+
     private fun shown(view: View): Boolean {
         var v: View? = view
         while (v != null) {

@@ -3,8 +3,6 @@ package jp.eltaza.schedule.jobs
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -58,8 +56,7 @@ class CouponStampJobsTest {
     private fun shown(text: String) = host.find(text) != null
 
     private fun Host.tapMarker(): Host {
-        fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
-        all(activity.window.decorView).first { it.contentDescription?.startsWith("marker") == true }.performClick()
+        views().first { it.contentDescription?.startsWith("marker") == true }.performClick()
         settle()
         return this
     }

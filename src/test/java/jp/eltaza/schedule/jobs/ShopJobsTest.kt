@@ -3,7 +3,6 @@ package jp.eltaza.schedule.jobs
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
@@ -57,15 +56,9 @@ class ShopJobsTest {
         return host
     }
 
-    private fun Host.views(): List<View> {
-        fun all(v: View): Sequence<View> = sequence {
-            yield(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
-        }
-        return all(activity.window.decorView).filter { it.isShown }.toList()
-    }
+    private fun Host.shownViews(): List<View> = views().filter { it.isShown }.toList()
 
-    private fun Host.byId(id: String) = views().filter { it.id > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+    private fun Host.byId(id: String) = shownViews().filter { it.id > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
 
     private fun Host.texts(id: String) = byId(id).map { (it as TextView).text.toString() }
 
@@ -77,11 +70,11 @@ class ShopJobsTest {
         return this
     }
 
-    private fun Host.markers() = views().filter { it.contentDescription?.startsWith("marker ") == true }
+    private fun Host.markers() = shownViews().filter { it.contentDescription?.startsWith("marker ") == true }
 
     /** Picks, in whichever shown spinner lists it, the entry whose value mentions [value]. */
     private fun Host.choose(value: String): Host {
-        val (spinner, i) = views().filterIsInstance<Spinner>().firstNotNullOf { s ->
+        val (spinner, i) = shownViews().filterIsInstance<Spinner>().firstNotNullOf { s ->
             (0 until s.adapter.count).firstOrNull { s.adapter.getItem(it).toString().contains(value) }?.let { s to it }
         }
         spinner.setSelection(i)
@@ -217,7 +210,7 @@ class ShopJobsTest {
         val lastWeek = LocalDate.now().minusDays(7)
         host.choose("チキンカレー").choose(lastWeek.toString()).tap("count_button_two").tap("j3")
         host.tap("おいしい").tap("接客が良い")
-        host.views().filterIsInstance<RatingBar>().single().rating = 5f
+        host.shownViews().filterIsInstance<RatingBar>().single().rating = 5f
         host.tap("j3")
 
         val review = user.reviews.single()
