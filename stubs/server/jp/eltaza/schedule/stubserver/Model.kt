@@ -17,7 +17,6 @@ class Seed(
     val receivable: List<String>,
     val starterCoupons: List<Starter> = emptyList(),
     val reviewReasons: List<Reason>,
-    val addresses: List<Address>,
     val news: List<News>,
 )
 
@@ -91,9 +90,6 @@ class Starter(val coupon: String, val days: Long, val used: Boolean = false)
 
 @Serializable
 class Reason(val id: Long, val title: String, val type: Int)
-
-@Serializable
-class Address(val address: String, val lat: Double, val lng: Double)
 
 @Serializable
 class News(val title: String, val link: String, val daysAgo: Long, val description: String)

@@ -1,7 +1,10 @@
 // Stands in for the app's backend and the other HTTP hosts it calls (terms page ETag, news RSS, Google geocoding,
-// images, offer-wall page): one loopback server for the tests and the start, state in memory, catalogue from seed.json.
+// images, offer-wall page): one loopback server for the tests and the start, state in memory, catalogue from seed.json;
+// geocoding answers from the map data the Places stand-in searches, so their place ids agree.
 package jp.eltaza.schedule.stubserver
 
+import com.google.android.libraries.places.api.TablePlacesClient
+import com.google.android.libraries.places.api.model.Place
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -170,6 +173,13 @@ object StubServer {
         }
     }
 
+    /** The address of a place of the map data without country and postal code, as a person writes it. */
+    private fun street(p: Place) = p.formattedAddress!!.substringAfter(' ')
+
+    /** The place of the map data nearest to a point, as a reverse geocoding answers. */
+    @JvmStatic fun nearestPlace(lat: Double, lng: Double): Place =
+        TablePlacesClient.places().minBy { Math.hypot(it.location!!.latitude - lat, it.location!!.longitude - lng) }
+
     private fun dec(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
     private const val JSON = "application/json; charset=UTF-8"
 
@@ -197,12 +207,14 @@ object StubServer {
         },
         Route("GET /maps/api/geocode/json", false) { r, _ ->
             val q = r.q("address").filterNot { it.isWhitespace() }
-            val hits = seed.addresses.withIndex().filter { (_, a) -> q.isNotEmpty() && (q in a.address || a.address in q) }
-            obj("results" to hits.map { (i, a) ->
-                val loc = obj("lat" to a.lat, "lng" to a.lng)
-                obj("formatted_address" to "日本、${a.address}", "place_id" to "stub-place-$i", "types" to listOf("street_address"),
-                    "partial_match" to (q != a.address),
-                    "geometry" to obj("location" to loc, "location_type" to "APPROXIMATE", "viewport" to obj("northeast" to loc, "southwest" to loc)))
+            val hits = TablePlacesClient.places().filter { p ->
+                q.isNotEmpty() && (q in p.displayName!! || q in street(p) || street(p) in q)
+            }
+            obj("results" to hits.map { p ->
+                val loc = obj("lat" to p.location!!.latitude, "lng" to p.location!!.longitude)
+                obj("formatted_address" to p.formattedAddress, "place_id" to p.id, "types" to p.placeTypes,
+                    "partial_match" to (q != street(p)),
+                    "geometry" to obj("location" to loc, "location_type" to "ROOFTOP", "viewport" to obj("northeast" to loc, "southwest" to loc)))
             }, "status" to if (hits.isEmpty()) "ZERO_RESULTS" else "OK")
         },
         Route("GET /img/{name}", false) { r, _ ->

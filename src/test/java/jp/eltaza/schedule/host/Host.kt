@@ -4,19 +4,28 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inspector.WindowInspector
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -24,15 +33,29 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The host's share of running the app: what the system does and Robolectric doesn't. It starts activities the app
- * asks for, returns their results, answers permission requests, and lets a person or a test look at the screen,
- * tap, type, go back and take a screenshot. It supplies nothing the app should hold.
+ * asks for, returns their results, grants the manifest's normal permissions at install and answers permission
+ * requests, and lets a person or a test look at the screen, tap, scroll, rate, type, go back and take a screenshot.
+ * It supplies nothing the app should hold.
  */
 class Host {
     private class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val requestIntent: Intent?)
 
     private val stack = ArrayList<Entry>()
     val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-    val activity: Activity get() = stack.last().controller.get()
+    val activity: Activity get() = stack.lastOrNull()?.controller?.get() ?: error("the app is closed")
+    /** True once back has finished the app's last activity. */
+    val closed get() = stack.isEmpty()
+    private var lastTap = -1000L
+
+    init {
+        // At install the system grants every permission the manifest asks for that is not a runtime permission.
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        val normal = info.requestedPermissions.orEmpty().filter { name ->
+            val level = runCatching { app.packageManager.getPermissionInfo(name, 0).protection }.getOrNull()
+            level == PermissionInfo.PROTECTION_NORMAL || level == null && name.removePrefix("android.permission.") !in RUNTIME
+        }
+        shadowOf(app).grantPermissions(*normal.toTypedArray())
+    }
 
     /** Starts the manifest's MAIN/LAUNCHER activity, or the one [intent] names. */
     fun launch(intent: Intent? = null): Host {
@@ -100,7 +123,12 @@ class Host {
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    private fun roots(): List<View> = dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView
+    /** Popup windows shown over the activity (a spinner's list, a menu), newest first. */
+    private fun popups(): List<View> = WindowInspector.getGlobalWindowViews().filter { v ->
+        (v.layoutParams as? WindowManager.LayoutParams)?.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW && v.isAttachedToWindow
+    }.reversed()
+
+    private fun roots(): List<View> = popups() + dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView
 
     private fun idName(view: View): String? =
         if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
@@ -122,16 +150,63 @@ class Host {
         return true
     }
 
-    /** Finds a shown view by id name or by its text (dialogs first). */
-    fun find(key: String): View? = roots().asSequence().flatMap { all(it) }.filter { shown(it) }.firstOrNull {
-        idName(it) == key || (it is TextView && it.text?.toString() == key)
+    /** Finds a shown view by id name, text or description (popups and dialogs first); `key#n` takes the n-th match. */
+    fun find(key: String): View? {
+        val name = key.substringBeforeLast('#').takeIf { key.substringAfterLast('#').toIntOrNull() != null } ?: key
+        val n = if (name == key) 1 else key.substringAfterLast('#').toInt()
+        return roots().asSequence().flatMap { all(it) }.filter { shown(it) }.filter {
+            idName(it) == name || (it is TextView && it.text?.toString() == name) || it.contentDescription?.toString() == name
+        }.drop(n - 1).firstOrNull()
+    }
+
+    /** Leaves a second since the last tap, as a person does; the app ignores a second tap within one. */
+    private fun pause() {
+        val wait = lastTap + 1000 - SystemClock.uptimeMillis()
+        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait))
+        lastTap = SystemClock.uptimeMillis()
     }
 
     fun tap(key: String): Host {
         val view = find(key) ?: error("no view '$key' on ${describeTop()}")
+        pause()
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
+        while (target != null && !target.isClickable) {
+            val list = target.parent as? AdapterView<*>
+            if (list != null) {
+                // A row of a list (a spinner's popup among them): the list tells its listener which row.
+                val position = list.getPositionForView(target)
+                list.performItemClick(target, position, list.getItemIdAtPosition(position))
+                settle()
+                return this
+            }
+            target = target.parent as? View
+        }
         (target ?: view).performClick()
+        settle()
+        return this
+    }
+
+    /** Scrolls the view [key] (or the first that can scroll) by most of its height, as a finger's swipe does. */
+    fun scroll(key: String, up: Boolean = false): Host {
+        val dir = if (up) -1 else 1
+        var view: View? = if (key.isEmpty()) roots().flatMap { all(it).filter { shown(it) }.toList() }.firstOrNull { it.canScrollVertically(dir) }
+            else find(key) ?: error("no view '$key' on ${describeTop()}")
+        while (view != null && !view.canScrollVertically(dir)) view = view.parent as? View
+        view ?: error("nothing to scroll " + if (up) "up" else "down")
+        view.scrollBy(0, dir * view.height * 4 / 5)
+        settle()
+        return this
+    }
+
+    /** The person touches the [stars]-th star of the rating bar [key]. */
+    fun rate(key: String, stars: Float): Host {
+        val bar = find(key) as? RatingBar ?: error("no rating bar '$key'")
+        val width = bar.width - bar.paddingLeft - bar.paddingRight
+        val x = bar.paddingLeft + width * (stars - 0.25f).coerceAtLeast(0f) / bar.numStars
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+        }
         settle()
         return this
     }
@@ -144,8 +219,10 @@ class Host {
     }
 
     fun back(): Host {
+        val popup = popups().firstOrNull()
         val dialog = dialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        if (popup != null) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { popup.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        else if (dialog != null) dialog.onBackPressed() else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
         return this
     }
@@ -165,6 +242,10 @@ class Host {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         dialogs().forEach { it.window!!.decorView.draw(Canvas(bitmap)) }
+        popups().reversed().forEach { v ->
+            val lp = v.layoutParams as WindowManager.LayoutParams
+            Canvas(bitmap).apply { translate(lp.x.toFloat(), lp.y.toFloat()) }.also { v.draw(it) }
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
@@ -181,22 +262,36 @@ class Host {
 
     /** The current screen: activity, fragments, dialogs and the view tree with ids, texts and states. */
     fun screen(): String = buildString {
+        if (closed) return "screen: (the app is closed)\n"
         appendLine("screen: ${describeTop()}")
+        val popups = popups().size
         roots().forEachIndexed { i, root ->
-            if (i < dialogs().size) appendLine("dialog:")
+            if (i < popups) appendLine("popup:") else if (i < popups + dialogs().size) appendLine("dialog:")
             all(root).filter { shown(it) }.forEach { v ->
                 val id = idName(v)
                 val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
                 val hint = (v as? EditText)?.hint?.toString()
-                if (id == null && text == null) return@forEach
+                val description = v.contentDescription?.toString()?.takeIf { text == null && it.isNotBlank() }
+                if (id == null && text == null && description == null) return@forEach
                 append("  ").append(v.javaClass.simpleName)
                 if (id != null) append(" #").append(id)
                 if (text != null) append(" \"").append(text.replace("\n", "\\n")).append('"')
+                if (description != null) append(" desc=\"").append(description).append('"')
                 if (hint != null && text == null) append(" hint=\"").append(hint).append('"')
                 if (v is CompoundButton) append(if (v.isChecked) " [on]" else " [off]")
+                if (v is RatingBar) append(" [${v.rating}/${v.numStars}]")
                 if (!v.isEnabled) append(" [disabled]")
                 appendLine()
             }
         }
     }
 }
+
+/** The platform's runtime permissions (protection level dangerous): asked of the person, never granted at install. */
+private val RUNTIME = ("READ_CALENDAR WRITE_CALENDAR CAMERA READ_CONTACTS WRITE_CONTACTS GET_ACCOUNTS ACCESS_FINE_LOCATION " +
+    "ACCESS_COARSE_LOCATION ACCESS_BACKGROUND_LOCATION RECORD_AUDIO READ_PHONE_STATE READ_PHONE_NUMBERS CALL_PHONE " +
+    "ANSWER_PHONE_CALLS READ_CALL_LOG WRITE_CALL_LOG ADD_VOICEMAIL USE_SIP PROCESS_OUTGOING_CALLS BODY_SENSORS " +
+    "BODY_SENSORS_BACKGROUND SEND_SMS RECEIVE_SMS READ_SMS RECEIVE_WAP_PUSH RECEIVE_MMS READ_EXTERNAL_STORAGE " +
+    "WRITE_EXTERNAL_STORAGE ACCESS_MEDIA_LOCATION ACTIVITY_RECOGNITION BLUETOOTH_SCAN BLUETOOTH_CONNECT BLUETOOTH_ADVERTISE " +
+    "UWB_RANGING NEARBY_WIFI_DEVICES POST_NOTIFICATIONS READ_MEDIA_IMAGES READ_MEDIA_VIDEO READ_MEDIA_AUDIO " +
+    "READ_MEDIA_VISUAL_USER_SELECTED").split(" ").toSet()

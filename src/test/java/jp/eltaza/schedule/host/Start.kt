@@ -5,12 +5,15 @@ import android.net.Uri
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
+import jp.eltaza.schedule.stubserver.StubServer
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start: the replacement server on a localhost port, the base-URL settings pointed at it, then the app's
- * launcher activity with the real App under Robolectric, driven by typed commands (`help` lists them).
+ * launcher activity with the real App under Robolectric on a common phone's screen in Japanese, driven by typed
+ * commands (`help` lists them).
  */
 fun main() {
     val result = JUnitCore.runClasses(StartSession::class.java)
@@ -20,13 +23,17 @@ fun main() {
 
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "ja-rJP-w411dp-h891dp")
 class StartSession {
     private val help = """
         commands:
           screen                      print the current screen
-          tap <id-or-text>            tap a view by id name or text
+          tap <id-or-text>[#n]        tap a view by id name, text or description (#n: the n-th such view)
+          scroll [<id>] [up]          scroll a list or page (the first that can scroll when no id is given)
+          rate <id> <stars>           touch a star of a rating bar
           type <id> <text>            type into a field
           back                        press back
+          launch                      tap the app's icon
           shot <file.png>             save a screenshot
           link <uri>                  open a deep link (custom scheme or https)
           push <url_scheme>           deliver a push message carrying that url_scheme
@@ -34,6 +41,8 @@ class StartSession {
           scan <text>                 hand a scanned QR text to the scanning screen
           permit yes|no               answer the last permission request
           location <lat,lng>|none     the device's location from now on
+          server maintenance on|off   the replacement server answers every API call with maintenance (503), or not
+          server terms <etag>|none    the terms page's ETag (a changed one stands for changed terms)
           quit
     """.trimIndent()
 
@@ -56,6 +65,9 @@ class StartSession {
                     "help" -> { println(help); continue }
                     "screen" -> { println(before); continue }
                     "tap" -> host.tap(arg)
+                    "scroll" -> arg.split(" ").let { w -> host.scroll(w.filter { it != "up" }.joinToString(" "), up = "up" in w) }
+                    "rate" -> arg.split(" ").let { host.rate(it[0], it[1].toFloat()) }
+                    "launch" -> host.launch()
                     "type" -> arg.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                     "back" -> host.back()
                     "shot" -> { println("saved " + host.screenshot(File(arg.ifEmpty { "screen.png" })).absolutePath); continue }
@@ -65,13 +77,22 @@ class StartSession {
                     "scan" -> host.scan(arg)
                     "permit" -> host.answerPermissions(arg == "yes")
                     "location" -> { Device.location = arg.takeIf { it != "none" }; host.settle() }
+                    "server" -> arg.split(" ").let { (name, value) ->
+                        when (name) {
+                            "maintenance" -> StubServer.maintenance = value == "on"
+                            "terms" -> StubServer.termsEtag = value.takeIf { it != "none" }
+                            else -> error("no switch '$name'")
+                        }
+                        println("server $name: $value")
+                        continue
+                    }
                     else -> { println("unknown command; type help"); continue }
                 }
             } catch (e: Throwable) {
                 println("error: $e")
             }
             val after = host.screen()
-            println(if (after == before) "(no change)" else after)
+            println(if (host.closed && !before.contains("(the app is closed)")) "the app closed" else if (after == before) "(no change)" else after)
         }
     }
 }

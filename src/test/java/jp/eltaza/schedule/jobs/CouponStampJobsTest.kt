@@ -47,8 +47,6 @@ class CouponStampJobsTest {
     fun signUp() {
         Device.location = "35.6812,139.7671"
         host = Host().launch().tap("splash_action_button")
-        // the system grants the normal (install-time) permission the manifest declares
-        shadowOf(host.app).grantPermissions("android.permission.HIDE_OVERLAY_WINDOWS")
     }
 
     private fun tab(tab: MainTabs) = host.launch(MainActivity.createIntentForTab(host.app, tab))

@@ -2,7 +2,8 @@
 // table row whose name or address contains the query (spaces ignored, width folded) in one of
 // the requested countries; a fetch returns the row with the asked-for fields.
 // Row: id, name, formatted address, latitude, longitude, place types, address components
-// ("type=long name[/short name]" separated by ';').
+// ("type=long name[/short name]" separated by ';'). The replacement server's geocoding and the
+// device's geocoder in the tests' host read the same table (places()), so their place ids agree.
 package com.google.android.libraries.places.api;
 
 import androidx.annotation.NonNull;
@@ -28,8 +29,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-final class TablePlacesClient implements PlacesClient {
+public final class TablePlacesClient implements PlacesClient {
     private static final String[] TABLE = {
+            "stub-otemachi-station\t大手町駅\t日本、〒100-0004 東京都千代田区大手町1丁目6\t35.686600\t139.764000\ttrain_station\tcountry=日本/JP;postal_code=100-0004;administrative_area_level_1=東京都;locality=千代田区;sublocality_level_2=大手町;sublocality_level_3=1丁目;premise=6",
+            "stub-tokyo-metropolitan-government\t東京都庁\t日本、〒163-8001 東京都新宿区西新宿2丁目8-1\t35.689600\t139.691700\tcity_hall\tcountry=日本/JP;postal_code=163-8001;administrative_area_level_1=東京都;locality=新宿区;sublocality_level_2=西新宿;sublocality_level_3=2丁目;premise=8-1",
             "stub-tokyo-station\t東京駅\t日本、〒100-0005 東京都千代田区丸の内1丁目9\t35.681236\t139.767125\ttrain_station\tcountry=日本/JP;postal_code=100-0005;administrative_area_level_1=東京都;locality=千代田区;sublocality_level_2=丸の内;sublocality_level_3=1丁目;premise=9",
             "stub-shibuya-station\t渋谷駅\t日本、〒150-0043 東京都渋谷区道玄坂1丁目1\t35.658034\t139.701636\ttrain_station\tcountry=日本/JP;postal_code=150-0043;administrative_area_level_1=東京都;locality=渋谷区;sublocality_level_2=道玄坂;sublocality_level_3=1丁目;premise=1",
             "stub-shinjuku-station\t新宿駅\t日本、〒160-0022 東京都新宿区新宿3丁目38\t35.690921\t139.700258\ttrain_station\tcountry=日本/JP;postal_code=160-0022;administrative_area_level_1=東京都;locality=新宿区;sublocality_level_2=新宿;sublocality_level_3=3丁目;premise=38",
@@ -86,21 +89,31 @@ final class TablePlacesClient implements PlacesClient {
         return Tasks.forResult(FindAutocompletePredictionsResponse.newInstance(predictions));
     }
 
+    private static Place place(String[] row, List<Place.Field> fields) {
+        Place.Builder place = Place.builder();
+        if (fields.contains(Place.Field.ID)) place.setId(row[0]);
+        if (fields.contains(Place.Field.DISPLAY_NAME)) place.setDisplayName(row[1]);
+        if (fields.contains(Place.Field.FORMATTED_ADDRESS)) place.setFormattedAddress(row[2]);
+        if (fields.contains(Place.Field.LOCATION)) place.setLocation(new LatLng(Double.parseDouble(row[3]), Double.parseDouble(row[4])));
+        if (fields.contains(Place.Field.TYPES)) place.setPlaceTypes(Arrays.asList(row[5], "point_of_interest", "establishment"));
+        if (fields.contains(Place.Field.ADDRESS_COMPONENTS)) place.setAddressComponents(AddressComponents.newInstance(components(row)));
+        return place.build();
+    }
+
+    /** Every row with all its fields. */
+    @NonNull
+    public static List<Place> places() {
+        List<Place> list = new ArrayList<>();
+        for (String line : TABLE) list.add(place(line.split("\t"), Arrays.asList(Place.Field.values())));
+        return list;
+    }
+
     @NonNull
     @Override
     public Task<FetchPlaceResponse> fetchPlace(@NonNull FetchPlaceRequest request) {
         for (String line : TABLE) {
             String[] row = line.split("\t");
-            if (!row[0].equals(request.getPlaceId())) continue;
-            List<Place.Field> fields = request.getPlaceFields();
-            Place.Builder place = Place.builder();
-            if (fields.contains(Place.Field.ID)) place.setId(row[0]);
-            if (fields.contains(Place.Field.DISPLAY_NAME)) place.setDisplayName(row[1]);
-            if (fields.contains(Place.Field.FORMATTED_ADDRESS)) place.setFormattedAddress(row[2]);
-            if (fields.contains(Place.Field.LOCATION)) place.setLocation(new LatLng(Double.parseDouble(row[3]), Double.parseDouble(row[4])));
-            if (fields.contains(Place.Field.TYPES)) place.setPlaceTypes(Arrays.asList(row[5], "point_of_interest", "establishment"));
-            if (fields.contains(Place.Field.ADDRESS_COMPONENTS)) place.setAddressComponents(AddressComponents.newInstance(components(row)));
-            return Tasks.forResult(FetchPlaceResponse.newInstance(place.build()));
+            if (row[0].equals(request.getPlaceId())) return Tasks.forResult(FetchPlaceResponse.newInstance(place(row, request.getPlaceFields())));
         }
         return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR, "NOT_FOUND: " + request.getPlaceId())));
     }
