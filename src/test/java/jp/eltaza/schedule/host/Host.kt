@@ -19,13 +19,13 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -45,7 +45,8 @@ class Host {
     val activity: Activity get() = stack.lastOrNull()?.controller?.get() ?: error("the app is closed")
     /** True once back has finished the app's last activity. */
     val closed get() = stack.isEmpty()
-    private var lastTap = -1000L
+    private var lastTap = 0L
+    private var lastTapped: View? = null
 
     init {
         // At install the system grants every permission the manifest asks for that is not a runtime permission.
@@ -159,20 +160,20 @@ class Host {
         }.drop(n - 1).firstOrNull()
     }
 
-    /** Leaves a second since the last tap, as a person does; the app ignores a second tap within one. */
-    private fun pause() {
-        val wait = lastTap + 1000 - SystemClock.uptimeMillis()
-        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait))
-        lastTap = SystemClock.uptimeMillis()
+    /** Leaves a second between two taps on one view, as a person does; the app ignores a second tap within one. */
+    private fun pause(view: View) {
+        val wait = lastTap + 1000 - System.currentTimeMillis()
+        if (view === lastTapped && wait > 0) Thread.sleep(wait)
+        lastTapped = view
+        lastTap = System.currentTimeMillis()
     }
 
     fun tap(key: String): Host {
         val view = find(key) ?: error("no view '$key' on ${describeTop()}")
-        pause()
         var target: View? = view
         while (target != null && !target.isClickable) {
             val list = target.parent as? AdapterView<*>
-            if (list != null) {
+            if (list != null && list !is Spinner) {
                 // A row of a list (a spinner's popup among them): the list tells its listener which row.
                 val position = list.getPositionForView(target)
                 list.performItemClick(target, position, list.getItemIdAtPosition(position))
@@ -181,6 +182,7 @@ class Host {
             }
             target = target.parent as? View
         }
+        pause(target ?: view)
         (target ?: view).performClick()
         settle()
         return this
