@@ -171,15 +171,16 @@ class Host {
     fun tap(key: String): Host {
         val view = find(key) ?: error("no view '$key' on ${describeTop()}")
         var target: View? = view
-        while (target != null && !target.isClickable) {
+        while (target != null) {
             val list = target.parent as? AdapterView<*>
-            if (list != null && list !is Spinner) {
+            if (list != null && list !is Spinner && !target.hasOnClickListeners()) {
                 // A row of a list (a spinner's popup among them): the list tells its listener which row.
                 val position = list.getPositionForView(target)
                 list.performItemClick(target, position, list.getItemIdAtPosition(position))
                 settle()
                 return this
             }
+            if (target.isClickable) break
             target = target.parent as? View
         }
         pause(target ?: view)
