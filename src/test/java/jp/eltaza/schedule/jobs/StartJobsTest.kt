@@ -8,6 +8,7 @@ import androidx.preference.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.LocalDate
 import jp.eltaza.schedule.R
+import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.host.AppTestRunner
 import jp.eltaza.schedule.host.Host
 import jp.eltaza.schedule.host.openLink
@@ -16,6 +17,7 @@ import jp.eltaza.schedule.host.tapNotification
 import jp.eltaza.schedule.infra.service.FirebaseMessageService
 import jp.eltaza.schedule.presentation.dialog.MaintenanceDialog
 import jp.eltaza.schedule.presentation.dialog.RequestAccountDialog
+import jp.eltaza.schedule.presentation.screen.base_location.toLabelRes
 import jp.eltaza.schedule.presentation.screen.bookmark.BookmarkListFragment
 import jp.eltaza.schedule.presentation.screen.brand.BrandShopListActivity
 import jp.eltaza.schedule.presentation.screen.coupon.list.CouponListFragment
@@ -122,9 +124,13 @@ class StartJobsTest {
     }
 
     @Test
-    fun homeListsTodaysShopsNearTheActiveBaseLocationAndOpensOne() {
-        val host = Host().firstRun { user().addLocation(1, "office", 35.6896, 139.6917) }
-        host.hasFragment<HomeFragment>()
+    fun homeListsTodaysShopsNearTheActiveBaseLocationAfterATabSwitchAndOpensOne() {
+        val host = Host().firstRun()
+        host.tap("f2").hasFragment<HomeFragment>()
+        host.tap("P")
+        user().addLocation(1, "office", 35.6896, 139.6917)
+        host.tap("f2").hasFragment<HomeFragment>()
+        host.shows(host.app.getString(BaseLocation.Types.Office.toLabelRes()) + ",1")
         host.listsFirst("西新宿ランチ広場", "大手町会員ひろば")
         host.tap("ケバブキッチン")
         assertEquals(ShopDetailActivity::class.java, host.top())

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,7 +39,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     @Inject
     lateinit var analytics: ShopListAnalytics
 
-    private val viewModel: HomeViewModel by viewModels()
+    private val viewModel: HomeViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private var binding by autoCleared<FragmentHomeBinding>()
@@ -61,6 +60,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun observeState() {
+        viewModel.activeLocation.observeNonNull(viewLifecycleOwner) { location ->
+            binding.titleText.text = location.formatLabel(requireContext())
+        }
         viewModel.shopList.observeNonNull(viewLifecycleOwner) { shops ->
             setupList(shops)
             mainViewModel.showCoachMarkIfNeeded()

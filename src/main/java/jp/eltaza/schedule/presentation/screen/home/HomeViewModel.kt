@@ -7,6 +7,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import jp.eltaza.schedule.arch.BaseViewModel
 import jp.eltaza.schedule.domain.error.DomainError
+import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.DateShopList
 import jp.eltaza.schedule.domain.model.RemoteConfig
 import jp.eltaza.schedule.domain.repository.BaseLocationRepository
@@ -33,6 +34,7 @@ class HomeViewModel @Inject constructor(
     private val endUserRepository: EndUserRepository,
 ) : BaseViewModel() {
     internal val shopList = createEmptyLiveData<List<DateShopList>>()
+    val activeLocation = createEmptyLiveData<BaseLocation>()
     val banner = createEmptyLiveData<RemoteConfig.ShopListBanner?>()
     val loading = createEmptyLiveData<Boolean>()
     val error = createLiveDataInstance<DomainError>()
@@ -45,15 +47,16 @@ class HomeViewModel @Inject constructor(
             postValue(loading, true)
             runCatching {
                 setActiveBaseLocationUseCase.setActive()
-                val latLng = baseLocationRepository.getActiveLocation()?.latLng
+                val location = baseLocationRepository.getActiveLocation()
                     ?: throw DomainError.UnregisteredLocation
                 val date = LocalDate.now()
-                coroutineScope {
+                location to coroutineScope {
                     (0..6).map { day ->
-                        async { shopRepository.getList(date.plusDays(day.toLong()).toString(), latLng) }
+                        async { shopRepository.getList(date.plusDays(day.toLong()).toString(), location.latLng) }
                     }.awaitAll()
                 }
-            }.onSuccess { result ->
+            }.onSuccess { (location, result) ->
+                postValue(activeLocation, location)
                 postValue(shopList, result)
             }.onFailure { e ->
                 handleViewModelError(
