@@ -2,15 +2,11 @@ package jp.eltaza.schedule.jobs
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
 import java.time.format.DateTimeFormatter
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.domain.model.EndUserCoupon
+import jp.eltaza.schedule.domain.model.EndUserCouponDetail
 import jp.eltaza.schedule.domain.model.EndUserCouponStatus
 import jp.eltaza.schedule.domain.model.EndUserCouponUsageMode
 import jp.eltaza.schedule.domain.model.StampCardCoupon
@@ -20,6 +16,7 @@ import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.host.AppTestRunner
 import jp.eltaza.schedule.host.Host
 import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponDetailActivity
+import jp.eltaza.schedule.presentation.screen.coupon.detail.CouponUsePresentFragment
 import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmFragment
 import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseConfirmFragmentArgs
 import jp.eltaza.schedule.presentation.screen.coupon.receive.CouponReceivedDialogFragment
@@ -75,29 +72,29 @@ class OtherVersionScreensTest {
     }
 
     @Test
-    fun couponUseConfirmFragmentUsesTheWholeBalanceAtTheShopAndMovesOn() {
+    fun couponUseConfirmFragmentUsesTheWholeBalanceAtTheShopAndMovesOnToThePresentStep() {
         host.launch(MainActivity.createIntentForTab(host.app, MainTabs.Coupon))
         val shop = UseCouponShop(SpotId.LongType(101), null, null, "スパイス号", null, "丸の内ランチ広場")
-        val fragment = CouponUseConfirmFragment().apply { arguments = CouponUseConfirmFragmentArgs(welcomeCoupon(), shop).toBundle() }
-        (host.activity as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val coupon = EndUserCouponDetail(
+            EndUserCouponId(welcome.id), welcome.template.title, null, "はじめての方へ", welcome.deactivateOn,
+            EndUserCouponStatus.Available, EndUserCouponUsageMode.SingleUse, welcome.balance, 200, false,
+        )
+        // the confirm step stands in the project's coupon-use graph, where nothing navigates to it
+        val navHost = NavHostFragment()
+        (host.activity as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        val nav = navHost.navController
+        nav.setGraph(
+            nav.navInflater.inflate(R.navigation.coupon_use_navigation).apply { setStartDestination(R.id.coupon_use_confirm) },
+            CouponUseConfirmFragmentArgs(coupon, shop).toBundle(),
+        )
         host.settle()
         assertTrue(host.screen(), shown("ようこそ 200円引き") && shown("200円") && shown("スパイス号") && shown("丸の内ランチ広場"))
 
-        // the next step's destination stands in a graph of its own, so navigating there can be seen
-        val nav = NavHostController(host.app).apply {
-            val steps = object : Navigator<NavDestination>() { override fun createDestination() = NavDestination("steps") }
-            navigatorProvider.addNavigator("steps", steps)
-            graph = NavGraph(navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-                addDestination(steps.createDestination().apply { id = 1 })
-                addDestination(steps.createDestination().apply { id = R.id.toCouponUsePresentFragment })
-                setStartDestination(1)
-            }
-        }
-        Navigation.setViewNavController(fragment.requireView(), nav)
         host.tap("クーポンを使う")
         assertEquals(listOf(101L to 200), welcome.transactions.map { it.spotId to it.amount })
         assertEquals(0, welcome.balance)
-        assertEquals(R.id.toCouponUsePresentFragment, nav.currentDestination?.id)
+        assertEquals(R.id.coupon_use_present, nav.currentDestination?.id)
+        assertTrue(host.screen(), host.fragments().any { it is CouponUsePresentFragment && it.isVisible } && shown("200"))
     }
 
     @Test

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.databinding.FragmentCouponUseConfirmBinding
-import jp.eltaza.schedule.domain.model.EndUserCoupon
+import jp.eltaza.schedule.domain.model.EndUserCouponDetail
 import jp.eltaza.schedule.domain.model.UseCouponShop
 import jp.eltaza.schedule.ext.autoCleared
 import jp.eltaza.schedule.ext.loadImage
@@ -51,7 +51,7 @@ class CouponUseConfirmFragment : Hilt_CouponUseConfirmFragment(R.layout.Y) {
         // even if the fragment itself lives on.
         viewModel.successLiveData.observeEvent(viewLifecycleOwner) {
             findNavController().navigate(
-                CouponUseConfirmFragmentDirections.actionToCouponUsePresent(args.coupon, args.shop)
+                CouponUseConfirmFragmentDirections.actionToCouponUsePresent(args.coupon, args.shop, args.coupon.remainingBalance)
             )
         }
 
@@ -64,7 +64,7 @@ class CouponUseConfirmFragment : Hilt_CouponUseConfirmFragment(R.layout.Y) {
         }
     }
 
-    private fun setCoupon(coupon: EndUserCoupon) {
+    private fun setCoupon(coupon: EndUserCouponDetail) {
         binding.couponImage.loadImage(
             url = coupon.image,
             placeholder = R.drawable.t,

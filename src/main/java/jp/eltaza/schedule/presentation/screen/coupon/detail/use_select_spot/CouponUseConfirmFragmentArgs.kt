@@ -4,26 +4,26 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import java.io.Serializable
-import jp.eltaza.schedule.domain.model.EndUserCoupon
+import jp.eltaza.schedule.domain.model.EndUserCouponDetail
 import jp.eltaza.schedule.domain.model.UseCouponShop
 
 /**
  * Holds the two navigation arguments, which are both required and never null.
  */
 data class CouponUseConfirmFragmentArgs(
-    val coupon: EndUserCoupon,
+    val coupon: EndUserCouponDetail,
     val shop: UseCouponShop
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The type is checked at runtime, and Parcelable wins when a type is both. A type that is
         // neither makes toBundle throw.
-        if (Parcelable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(EndUserCouponDetail::class.java)) {
             result.putParcelable("coupon", this.coupon as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
+        } else if (Serializable::class.java.isAssignableFrom(EndUserCouponDetail::class.java)) {
             result.putSerializable("coupon", this.coupon as Serializable)
         } else {
-            throw UnsupportedOperationException(EndUserCoupon::class.java.name +
+            throw UnsupportedOperationException(EndUserCouponDetail::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(UseCouponShop::class.java)) {
@@ -42,16 +42,16 @@ data class CouponUseConfirmFragmentArgs(
         fun fromBundle(bundle: Bundle): CouponUseConfirmFragmentArgs {
             // Lets the Bundle load app classes when it unparcels coupon and shop.
             bundle.classLoader = CouponUseConfirmFragmentArgs::class.java.classLoader
-            val __coupon : EndUserCoupon?
+            val __coupon : EndUserCouponDetail?
             if (bundle.containsKey("coupon")) {
-                if (Parcelable::class.java.isAssignableFrom(EndUserCoupon::class.java) ||
-                    Serializable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
-                    __coupon = bundle.get("coupon") as EndUserCoupon?
+                if (Parcelable::class.java.isAssignableFrom(EndUserCouponDetail::class.java) ||
+                    Serializable::class.java.isAssignableFrom(EndUserCouponDetail::class.java)) {
+                    __coupon = bundle.get("coupon") as EndUserCouponDetail?
                     if (__coupon == null) {
                         throw IllegalArgumentException("Argument \"coupon\" is marked as non-null but was passed a null value.")
                     }
                 } else {
-                    throw UnsupportedOperationException(EndUserCoupon::class.java.name +
+                    throw UnsupportedOperationException(EndUserCouponDetail::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
                 }
             } else {

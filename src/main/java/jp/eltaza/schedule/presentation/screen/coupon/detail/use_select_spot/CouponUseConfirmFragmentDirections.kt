@@ -5,29 +5,33 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.eltaza.schedule.R
-import jp.eltaza.schedule.domain.model.EndUserCoupon
+import jp.eltaza.schedule.domain.model.EndUserCouponDetail
 import jp.eltaza.schedule.domain.model.UseCouponShop
 
 /**
  * Private constructor, so directions are only obtained through the companion factory.
  */
 class CouponUseConfirmFragmentDirections private constructor() {
-    private data class ToCouponUsePresentFragment(val coupon: EndUserCoupon, val shop: UseCouponShop) : NavDirections {
+    private data class ToCouponUsePresentFragment(
+        val coupon: EndUserCouponDetail,
+        val shop: UseCouponShop,
+        val usageAmount: Int
+    ) : NavDirections {
         override val actionId: Int = R.id.toCouponUsePresentFragment
 
         @Suppress("UNCHECKED_CAST")
         override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is stored as
-            // Parcelable. The keys "coupon" and "shop" are what the destination reads back.
-            if (Parcelable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
+            // Parcelable. The keys "coupon", "shop" and "usageAmount" are what the destination reads back.
+            if (Parcelable::class.java.isAssignableFrom(EndUserCouponDetail::class.java)) {
                 result.putParcelable("coupon", this.coupon as Parcelable)
-            } else if (Serializable::class.java.isAssignableFrom(EndUserCoupon::class.java)) {
+            } else if (Serializable::class.java.isAssignableFrom(EndUserCouponDetail::class.java)) {
                 result.putSerializable("coupon", this.coupon as Serializable)
             } else {
                 // Reached only if the type implements neither interface. It fails when the
                 // arguments are built, not when the directions are created.
-                throw UnsupportedOperationException(EndUserCoupon::class.java.name +
+                throw UnsupportedOperationException(EndUserCouponDetail::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
             if (Parcelable::class.java.isAssignableFrom(UseCouponShop::class.java)) {
@@ -38,12 +42,13 @@ class CouponUseConfirmFragmentDirections private constructor() {
                 throw UnsupportedOperationException(UseCouponShop::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
+            result.putInt("usageAmount", this.usageAmount)
             return result
         }
     }
 
     companion object {
-        fun actionToCouponUsePresent(coupon: EndUserCoupon, shop: UseCouponShop): NavDirections =
-                CouponUseConfirmFragmentDirections.ToCouponUsePresentFragment(coupon, shop)
+        fun actionToCouponUsePresent(coupon: EndUserCouponDetail, shop: UseCouponShop, usageAmount: Int): NavDirections =
+                CouponUseConfirmFragmentDirections.ToCouponUsePresentFragment(coupon, shop, usageAmount)
     }
 }
