@@ -212,6 +212,15 @@ class CouponStampJobsTest {
     }
 
     @Test
+    fun theStampThatCompletesAStepShowsTheEarnedCoupon() {
+        StubServer.state { user.card = Card(2, today.plusDays(30)) }
+        host.launch(MainActivity.createStampCardIntent(host.app, BrandId.HashedType("bA7x2"))).answerPermissions(true)
+        host.tap("チェックイン")
+        assertTrue(host.screen(), shown("クーポンをGET！"))
+        assertEquals("スタンプ3個達成 300円引き", (host.find("u1") as TextView).text.toString())
+    }
+
+    @Test
     fun aSecondAutoCheckinOnTheSameDayAddsNoStamp() {
         host.launch(MainActivity.createStampCardIntent(host.app, BrandId.HashedType("bA7x2"))).answerPermissions(true)
         host.tap("チェックイン").tap("閉じる")
