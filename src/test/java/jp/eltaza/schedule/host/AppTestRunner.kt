@@ -33,7 +33,7 @@ class ProvidersTestEnvironment(
 
     override fun setUpApplicationState(testName: String, config: ConfigurationStrategy.Configuration, manifest: AndroidManifest) {
         TestServer.start()
-        StubServer.reset()
+        if (System.getProperty(RESTART) == null) StubServer.reset()
         super.setUpApplicationState(testName, config, manifest)
     }
 }

@@ -67,6 +67,10 @@ class Host {
     }
 
     private fun open(intent: Intent, caller: Entry?, forResult: Boolean = false) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+            return println("host: the app asks for ${names.joinToString()}; answer with permit yes|no")
+        }
         val info = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
             ?: return println("host: no activity of this app for $intent")
         if (info.activityInfo.packageName != app.packageName && intent.component?.packageName != app.packageName) {

@@ -1,10 +1,13 @@
 package jp.eltaza.schedule.host
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
+import org.junit.runner.Request
 import jp.eltaza.schedule.stubserver.StubServer
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -16,10 +19,19 @@ import org.robolectric.annotation.GraphicsMode
  * commands (`help` lists them).
  */
 fun main() {
-    val result = JUnitCore.runClasses(StartSession::class.java)
-    result.failures.forEach { println(it.trace) }
-    System.exit(if (result.wasSuccessful()) 0 else 1)
+    // One runner, so a restart starts the app again in the same sandbox, beside the same replacement server.
+    val runner = AppTestRunner(StartSession::class.java)
+    do {
+        val result = JUnitCore().run(Request.runner(runner))
+        result.failures.forEach { println(it.trace) }
+        if (!result.wasSuccessful()) System.exit(1)
+    } while (System.getProperty(RESTART) != null)
+    System.exit(0)
 }
+
+/** Set while the app's process starts again after `restart`: the replacement server keeps its state. */
+const val RESTART = "start.restart"
+private const val STORED = "start.storedData"
 
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +46,7 @@ class StartSession {
           type <id> <text>            type into a field
           back                        press back
           launch                      tap the app's icon
+          restart                     the system ends the app's process (its stored data stays); the icon starts it again
           shot <file.png>             save a screenshot
           link <uri>                  open a deep link (custom scheme or https)
           push <url_scheme>           deliver a push message carrying that url_scheme
@@ -48,20 +61,20 @@ class StartSession {
 
     @Test
     fun run() {
-        val host = Host().launch()
-        println("replacement server: " + TestServer.start())
-        println(help)
+        val restarted = System.clearProperty(RESTART) != null
+        val host = Host().also { restoreStoredData(it.app) }.launch()
+        if (!restarted) println("replacement server: " + TestServer.start() + "\n" + help)
         println(host.screen())
-        val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
-            val line = input.readLine()?.trim() ?: break
+            val line = readCommand()?.trim() ?: break
             if (line.isEmpty()) continue
             val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
             val before = host.screen()
             try {
                 when (cmd) {
                     "quit", "exit" -> break
+                    "restart" -> { keepStoredData(host.app); System.setProperty(RESTART, "1"); break }
                     "help" -> { println(help); continue }
                     "screen" -> { println(before); continue }
                     "tap" -> host.tap(arg)
@@ -94,6 +107,42 @@ class StartSession {
             val after = host.screen()
             println(if (host.closed && !before.contains("(the app is closed)")) "the app closed" else if (after == before) "(no change)" else after)
         }
+    }
+}
+
+/** One typed line, read a byte at a time so that no later line is held back from the session after a restart. */
+private fun readCommand(): String? {
+    val line = ByteArrayOutputStream()
+    while (true) {
+        val b = System.`in`.read()
+        if (b < 0 && line.size() == 0) return null
+        if (b < 0 || b == '\n'.code) return line.toString(Charsets.UTF_8)
+        line.write(b)
+    }
+}
+
+/** The app's stored data (its SharedPreferences), kept over a restart as the phone's storage keeps it. */
+private fun keepStoredData(app: Context) {
+    val names = File(app.dataDir, "shared_prefs").list().orEmpty().map { it.removeSuffix(".xml") }
+    System.getProperties()[STORED] = HashMap(names.associateWith { HashMap(app.getSharedPreferences(it, 0).all) })
+}
+
+private fun restoreStoredData(app: Context) {
+    @Suppress("UNCHECKED_CAST")
+    val stored = System.getProperties().remove(STORED) as? Map<String, Map<String, Any?>> ?: return
+    stored.forEach { (name, values) ->
+        val editor = app.getSharedPreferences(name, 0).edit().clear()
+        values.forEach { (key, v) ->
+            when (v) {
+                is String -> editor.putString(key, v)
+                is Int -> editor.putInt(key, v)
+                is Long -> editor.putLong(key, v)
+                is Float -> editor.putFloat(key, v)
+                is Boolean -> editor.putBoolean(key, v)
+                is Set<*> -> editor.putStringSet(key, v.map { it.toString() }.toSet())
+            }
+        }
+        editor.commit()
     }
 }
 
