@@ -2,6 +2,8 @@ package jp.eltaza.schedule.host
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
@@ -126,7 +128,15 @@ class Host {
         return moved
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    private fun dialogs(): List<Dialog> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing && !ownerGone(it.context) }.distinct()
+
+    /** A dialog left showing by an activity that finished goes with that activity's windows, as on a device. */
+    private tailrec fun ownerGone(context: Context): Boolean = when (context) {
+        is Activity -> context.isFinishing || context.isDestroyed
+        is ContextWrapper -> ownerGone(context.baseContext)
+        else -> false
+    }
 
     /** Popup windows shown over the activity (a spinner's list, a menu), newest first. */
     private fun popups(): List<View> = WindowInspector.getGlobalWindowViews().filter { v ->

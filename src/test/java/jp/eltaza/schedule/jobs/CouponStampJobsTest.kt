@@ -103,12 +103,12 @@ class CouponStampJobsTest {
 
         host.slide()
         assertEquals(host.screen(), CouponUseActivity::class.java, host.activity.javaClass)
-        assertTrue(shown("スパイス号") && shown("丸の内ランチ広場") && shown("200"))
+        assertTrue(shown("スパイス号") && shown("丸の内ランチ広場") && shown("利用金額（円）") && shown("200"))
         val coupon = user.coupons.first { it.code == "WELCOME" }
         assertEquals(0, coupon.balance)
         assertEquals(listOf(101L to 200), coupon.transactions.map { it.spotId to it.amount })
 
-        host.back().tap("閉じる")
+        host.tap("閉じる").tap("閉じる")
         assertTrue(host.screen(), shown("個目のスタンプをGET！"))
         assertEquals(1, user.card!!.stamps)
 

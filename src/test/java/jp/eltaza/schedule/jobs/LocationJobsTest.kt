@@ -29,6 +29,7 @@ class LocationJobsTest {
         host.launch().tap("splash_action_button")
         host.launch(BaseLocationsActivity.createIntent(host.app)).answerPermissions(true)
         assertNotNull(host.screen(), host.find("〒100-0004 東京都千代田区大手町1丁目6"))
+        assertEquals("現在地", (host.find("gps_item_name_text") as TextView).text.toString())
     }
 
     @Test
