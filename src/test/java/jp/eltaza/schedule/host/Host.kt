@@ -167,8 +167,9 @@ class Host {
 
     /** Finds a shown view by id name, text or description (popups and dialogs first); `key#n` takes the n-th match. */
     fun find(key: String): View? {
-        val name = key.substringBeforeLast('#').takeIf { key.substringAfterLast('#').toIntOrNull() != null } ?: key
-        val n = if (name == key) 1 else key.substringAfterLast('#').toInt()
+        val nth = Regex("(.*)#(\\d+)").matchEntire(key)?.groupValues
+        val name = nth?.get(1) ?: key
+        val n = nth?.get(2)?.toInt() ?: 1
         return roots().asSequence().flatMap { all(it) }.filter { shown(it) }.filter {
             idName(it) == name || (it is TextView && it.text?.toString() == name) || it.contentDescription?.toString() == name
         }.drop(n - 1).firstOrNull()
@@ -282,8 +283,9 @@ class Host {
         if (closed) return "screen: (the app is closed)\n"
         appendLine("screen: ${describeTop()}")
         val popups = popups().size
+        val dialogs = dialogs().size
         roots().forEachIndexed { i, root ->
-            if (i < popups) appendLine("popup:") else if (i < popups + dialogs().size) appendLine("dialog:")
+            if (i < popups) appendLine("popup:") else if (i < popups + dialogs) appendLine("dialog:")
             all(root).filter { shown(it) }.forEach { v ->
                 val id = idName(v)
                 val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
