@@ -1,5 +1,6 @@
 package jp.eltaza.schedule;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -150,7 +151,12 @@ public final class App_HiltComponents {
    * binding's scope. With both present, a binding marked with either Singleton annotation installs
    * here. Dropping one would fail the build for every binding that uses it.
    */
-  @Component
+  @Component(
+      modules = {
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class
+      }
+  )
   @Singleton
   @javax.inject.Singleton
   public abstract static class SingletonC implements App_GeneratedInjector,
@@ -189,9 +195,11 @@ public final class App_HiltComponents {
    * Hilt rejects modules that lack InstallIn, and DisableInstallInCheck exempts this one. The same
    * holds for each builder module below.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   abstract interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -200,7 +208,12 @@ public final class App_HiltComponents {
    * and the retained lifecycle through its entry points, so ActivityC is only created by going
    * through it.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -211,9 +224,11 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   abstract interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -223,7 +238,12 @@ public final class App_HiltComponents {
    * DefaultViewModelFactories and ActivityCreator entry points let activities obtain the ViewModel
    * factory from here.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -346,9 +366,11 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   abstract interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -357,7 +379,9 @@ public final class App_HiltComponents {
    * It also exposes the ViewWithFragment builder, so that views inside a fragment get components
    * tied to that fragment.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -461,9 +485,11 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   abstract interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -483,9 +509,11 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   abstract interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
@@ -507,9 +535,11 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   abstract interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
@@ -529,8 +559,10 @@ public final class App_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   abstract interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }
