@@ -12,7 +12,15 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReleaseDataModule_ProvidesOkHttpFactory implements Factory<OkHttpClient> {
-  private ReleaseDataModule module;
+  private final ReleaseDataModule module;
+
+  public ReleaseDataModule_ProvidesOkHttpFactory(ReleaseDataModule module) {
+    this.module = module;
+  }
+
+  public static ReleaseDataModule_ProvidesOkHttpFactory create(ReleaseDataModule module) {
+    return new ReleaseDataModule_ProvidesOkHttpFactory(module);
+  }
 
   @Override
   public OkHttpClient get() {
