@@ -30,9 +30,9 @@ sealed interface Distance : Parcelable, Comparable<Distance> {
         }
 
     /**
-     * Truncates the difference toward zero, so distances less than one meter apart compare equal.
+     * Orders distances by their exact [meter] value.
      */
-    override fun compareTo(other: Distance): Int = (meter - other.meter).toInt()
+    override fun compareTo(other: Distance): Int = meter.compareTo(other.meter)
 
     fun toLocalizedString(context: Context) =
         when (this) {
