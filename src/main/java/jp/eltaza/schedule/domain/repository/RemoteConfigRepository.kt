@@ -106,9 +106,14 @@ class RemoteConfigRepository @Inject constructor(
             // An empty value means no banner is configured.
             if (remoteConfig.getValue("shop_list_banner").asString().isEmpty()) return null
             // A banner whose action URL was already dismissed is not shown again
-            return json.decodeFromString<RemoteConfig.ShopListBanner>(
-                remoteConfig.getValue("shop_list_banner").asString()
-            ).takeUnless {
+            return try {
+                json.decodeFromString<RemoteConfig.ShopListBanner>(
+                    remoteConfig.getValue("shop_list_banner").asString()
+                )
+            } catch (e: IllegalArgumentException) {
+                Timber.e(e)
+                null
+            }?.takeUnless {
                 // Both URLs are required, so a banner missing either one is dropped.
                 it.imageUrl.isEmpty() || it.actionUrl.isEmpty()
             }?.takeIf {
