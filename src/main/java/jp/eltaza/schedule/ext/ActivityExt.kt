@@ -111,9 +111,9 @@ private fun onActivityResultMultiplePermissions(
     permissionsResult: Map<String, Boolean>
 ) {
     // A non-empty map with any false entry reports only the denied keys. An all-granted map
-    // reaches onPermissionGranted, and so does an empty map.
-    if (permissionsResult.isNotEmpty()
-        && permissionsResult.any { it.value.not() }
+    // reaches onPermissionGranted, and an empty map reaches onPermissionDenied with no keys.
+    if (permissionsResult.isEmpty()
+        || permissionsResult.any { it.value.not() }
     ) {
         val deniedPerms = permissionsResult.filter { it.value.not() }.keys.toTypedArray()
         onPermissionDenied?.invoke(deniedPerms)
