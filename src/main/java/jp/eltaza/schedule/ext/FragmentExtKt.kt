@@ -175,18 +175,18 @@ fun Activity.updateScrolledToolbar(
     isTintNavigationIcon: Boolean = true,
     isDefaultStatusBarLightMode: Boolean = false,
 ) {
-    // Between the bounds, progress is scrollY / titleBottom. For example, titleTop 100,
-    // titleBottom 200 and scrollY 150 give 0.75.
+    // Between the bounds, progress is (scrollY - titleTop) / (titleBottom - titleTop). For example,
+    // titleTop 100, titleBottom 200 and scrollY 150 give 0.5.
     val progress: Float = when {
         scrollY <= titleTop -> 0f
-        scrollY < titleBottom -> scrollY.toFloat() / titleBottom
+        scrollY < titleBottom -> (scrollY - titleTop).toFloat() / (titleBottom - titleTop)
         else -> 1f
     }
 
     // 影のスクロール
     view.elevation = when {
-        progress > 0 -> 0f
-        else -> args.scrollElevation
+        progress > 0 -> args.scrollElevation
+        else -> 0f
     }
 
     // 色などのスクロール
