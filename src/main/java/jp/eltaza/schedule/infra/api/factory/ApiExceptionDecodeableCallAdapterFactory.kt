@@ -129,7 +129,7 @@ class ApiExceptionDecodeableCallAdapterFactory : CallAdapter.Factory() {
         override fun timeout(): Timeout = delegate.timeout()
 
         override fun clone(): Call<T> {
-            return delegate.clone()
+            return ApiExceptionDecodeableCall(retrofit, delegate.clone())
         }
 
         override fun request(): Request {
