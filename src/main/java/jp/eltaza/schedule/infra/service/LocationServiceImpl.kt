@@ -60,7 +60,7 @@ class LocationServiceImpl @Inject constructor(private val activity: Activity) :
                 }
                 // Updates are removed after the first result, so each fetch delivers at most one
                 // location.
-                locationCallback?.run {
+                this.run {
                     fusedLocationClient.removeLocationUpdates(this)
                         .addOnCompleteListener(activity) {
                             requestingLocationUpdates = false
