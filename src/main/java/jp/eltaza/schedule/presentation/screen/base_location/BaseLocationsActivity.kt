@@ -226,6 +226,14 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
         openAppSettings(appDetailsSettingsResultLauncher)
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
+            startLocation()
+        }
+    }
+
     ///////////////////////////////////////////////////////////////////////////
     // Render
     ///////////////////////////////////////////////////////////////////////////
