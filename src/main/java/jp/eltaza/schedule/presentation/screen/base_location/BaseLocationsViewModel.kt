@@ -20,6 +20,7 @@ import jp.eltaza.schedule.domain.repository.SearchRepository
 import jp.eltaza.schedule.domain.service.LocationService
 import jp.eltaza.schedule.infra.analytics.BaseLocationAnalytics
 import jp.eltaza.schedule.presentation.util.handleViewModelError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -129,8 +130,8 @@ class BaseLocationsViewModel @AssistedInject constructor(
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }
+            postValue(loadingData, false)
         }
-        postValue(loadingData, false)
     }
 
     fun startLocation() {
@@ -159,8 +160,9 @@ class BaseLocationsViewModel @AssistedInject constructor(
                 }
             }.onFailure { e ->
                 postValue(locating, false)
-                // This message is posted for every failure; settingError is posted as well only
-                // when the cause is IllegalLocationSetting.
+                if (e is CancellationException) throw e
+                // This message is posted for every failure except cancellation; settingError is
+                // posted as well only when the cause is IllegalLocationSetting.
                 postEvent(message, R.string.current_location_not_found)
                 if (e is LocationService.IllegalLocationSetting) {
                     postEvent(settingError, e)
@@ -193,8 +195,8 @@ class BaseLocationsViewModel @AssistedInject constructor(
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().message
                 )
             }
+            postValue(loadingData, false)
         }
-        postValue(loadingData, false)
     }
 
     @AssistedFactory
