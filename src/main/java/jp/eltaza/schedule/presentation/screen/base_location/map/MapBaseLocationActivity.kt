@@ -32,6 +32,7 @@ import jp.eltaza.schedule.ext.overrideBackTransition
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.util.showDomainError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -44,6 +45,7 @@ class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
 
     private var map: GoogleMap? = null
     private var selectedMarker: Marker? = null
+    private var cameraJob: Job? = null
 
     @Inject
     internal lateinit var assistedFactory: MapBaseLocationViewModel.ViewModelAssistedFactory
@@ -125,7 +127,8 @@ class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
         // Clear the old marker first so the map shows only one selected point.
         selectedMarker?.remove()
         selectedMarker = null
-        lifecycleScope.launch {
+        cameraJob?.cancel()
+        cameraJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // This block runs again each time the activity returns to RESUMED, so the camera
                 // moves back to these coordinates on every resume.
