@@ -95,9 +95,9 @@ class SaveBaseLocationActivity : Hilt_SaveBaseLocationActivity() {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
-        // An unregistered location goes straight to the contract screen on creation, and its
+        // An unregistered location goes straight to the contract screen on first creation, and its
         // result comes back through refreshLocationState.
-        if (baseLocation.isUnregistered) {
+        if (savedInstanceState == null && baseLocation.isUnregistered) {
             saveBaseLocationActivityResultLauncher.launch(baseLocation)
             overrideForwardTransition()
         }
