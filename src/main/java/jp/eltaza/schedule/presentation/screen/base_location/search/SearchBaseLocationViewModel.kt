@@ -11,10 +11,13 @@ import jp.eltaza.schedule.domain.repository.RemoteConfigRepository
 import jp.eltaza.schedule.domain.repository.SearchRepository
 import jp.eltaza.schedule.infra.analytics.BaseLocationAnalytics
 import jp.eltaza.schedule.presentation.util.handleViewModelError
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class SearchBaseLocationViewModel(
+class SearchBaseLocationViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val analytics: BaseLocationAnalytics
@@ -42,6 +45,7 @@ class SearchBaseLocationViewModel(
 
     private var sessionToken: AutocompleteSessionToken? = null
     private var searchWord: String? = null
+    private var searchJob: Job? = null
 
     /**
      * Created on first search and kept for the rest of this ViewModel's life, so every query
@@ -76,9 +80,9 @@ class SearchBaseLocationViewModel(
         searchWord = word
         val sessionToken = getSessionToken()
 
-        // Earlier requests are not cancelled, so overlapping searches post their results in the
-        // order they finish.
-        viewModelScope.launch {
+        // Earlier requests are cancelled, so only the latest search posts its results.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             postValue(loadingData, true)
             runCatching {
                 searchRepository.getAddress(
@@ -88,8 +92,10 @@ class SearchBaseLocationViewModel(
                     isReplaceUnNecessaryWord = false
                 )
             }.onSuccess {
+                ensureActive()
                 postValue(addressesData, it)
             }.onFailure {
+                ensureActive()
                 handleViewModelError(
                     viewModel = this@SearchBaseLocationViewModel,
                     throwable = it,
@@ -97,8 +103,8 @@ class SearchBaseLocationViewModel(
                     maintenanceMessage = remoteConfigRepository.getMaintenanceConfig().description
                 )
             }
-            // Reached after success and failure alike, because runCatching turns errors into a
-            // result instead of throwing.
+            // Reached after success and failure alike, unless a newer search replaced this one,
+            // because runCatching turns errors into a result instead of throwing.
             postValue(loadingData, false)
         }
     }
