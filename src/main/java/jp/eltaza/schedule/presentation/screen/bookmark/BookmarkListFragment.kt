@@ -21,7 +21,6 @@ import jp.eltaza.schedule.presentation.screen.base_location.BaseLocationsActivit
 import jp.eltaza.schedule.presentation.screen.brand.BrandShopListActivity
 import jp.eltaza.schedule.presentation.screen.main.MainViewModel
 import jp.eltaza.schedule.presentation.screen.profile.ProfileActivity
-import jp.eltaza.schedule.presentation.screen.search.SearchFragment
 import jp.eltaza.schedule.presentation.util.showDomainError
 
 @AndroidEntryPoint
@@ -131,7 +130,7 @@ class BookmarkListFragment : Hilt_BookmarkListFragment(R.layout.Z) {
             when (menuItem.itemId) {
                 R.id.M2 -> {
                     startActivity(BaseLocationsActivity.createIntent(requireContext()))
-                    analytics.tapLocationButton(SearchFragment::class.java)
+                    analytics.tapLocationButton(BookmarkListFragment::class.java)
                 }
                 R.id.Q2 -> {
                     startActivity(ProfileActivity.createIntent(requireContext()))
