@@ -41,6 +41,7 @@ class BrandShopListActivity : Hilt_BrandShopListActivity() {
     private val viewModel: BrandShopListViewModel by lazy { factory.create(brandId, locationService) }
     @Inject
     lateinit var analytics: ShopListAnalytics
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         /**
@@ -112,12 +113,15 @@ class BrandShopListActivity : Hilt_BrandShopListActivity() {
         binding.viewPager.adapter = adapter
         adapter.setupTabs(this, binding.tabLayout, binding.viewPager)
         // Analytics gets the page index on each page change, not the date it shows.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 analytics.viewShops(position)
             }
-        })
+        }
+        binding.viewPager.registerOnPageChangeCallback(callback)
+        pageChangeCallback = callback
     }
 
     private fun startLocation() {
