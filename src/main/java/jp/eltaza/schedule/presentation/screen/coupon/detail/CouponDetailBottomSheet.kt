@@ -284,7 +284,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
             view?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
         }
         globalLayoutListener = null
-        retryDialog?.dismiss()
+        retryDialog?.dismissAllowingStateLoss()
         retryDialog = null
         successDialog?.dismiss()
         successDialog = null
@@ -473,6 +473,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         }
 
         var wasKeyboardShown = false
+        globalLayoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         // This infers that the keyboard was hidden from a true-to-false change in isAcceptingText.
         // The back key closes the keyboard without an editor action, so this is the only path that
         // commits the amount in that case. wasKeyboardShown lives in this closure and starts false
