@@ -24,6 +24,7 @@ class CouponUsePresentViewModel @Inject constructor(
      * completes.
      */
     private var lastResult: AutoCheckinResult? = null
+    private var checkinStarted = false
 
     val timeData: ViewModelLiveData<LocalTime> = createEmptyLiveData()
     val resultData: ViewModelLiveData<AutoCheckinResult> = createLiveDataInstance<AutoCheckinResult>()
@@ -40,6 +41,9 @@ class CouponUsePresentViewModel @Inject constructor(
     }
 
     fun checkin(shop: UseCouponShop) {
+        // Once per view model: a recreated view asks again, but the check-in is not repeated.
+        if (checkinStarted) return
+        checkinStarted = true
         viewModelScope.launch {
             val result = autoCheckinUseCase(shop)
             // Logged whatever the checkin result is.
