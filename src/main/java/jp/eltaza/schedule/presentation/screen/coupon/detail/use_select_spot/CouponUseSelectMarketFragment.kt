@@ -141,6 +141,8 @@ class CouponUseSelectMarketFragment :
         // The previously selected marker's tag holds its Market, so the same market stays
         // highlighted when the markers are rebuilt.
         val id = selectedMarker?.tag as? Market?
+        markers?.values?.forEach { it.remove() }
+        selectedMarker = null
         markers = markets.associate {
             val latLng = LatLng(it.lat, it.lon)
             // Throws if addMarker returns null.
