@@ -17,6 +17,7 @@ import jp.eltaza.schedule.infra.analytics.CouponAnalytics
 import jp.eltaza.schedule.presentation.screen.search.map.CameraUpdateEvent
 import jp.eltaza.schedule.presentation.screen.search.map.LocationEvent
 import jp.eltaza.schedule.presentation.util.handleViewModelError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -163,7 +164,8 @@ class CouponUseSelectMarketViewModel(
                     locationState.value = LocationEvent.GPS(it)
                 }
             }.onFailure {
-                // The camera is reset on every failure, but the message is shown only for a
+                if (it is CancellationException) throw it
+                // The camera is reset on every failure but a cancel, but the message is shown only for a
                 // user-triggered retry.
                 postValue(cameraUpdate, CameraUpdateEvent.MyLocation(null))
                 if (inputError) {
