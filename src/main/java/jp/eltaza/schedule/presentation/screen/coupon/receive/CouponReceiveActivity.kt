@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.eltaza.schedule.R
@@ -18,10 +20,21 @@ class CouponReceiveActivity : Hilt_CouponReceiveActivity() {
   @Inject internal lateinit var assistedFactory: CouponReceiveViewModel.Factory
   @Inject lateinit var analytics: CouponAnalytics
 
+  private var viewModelCreated = false
+
   private val viewModel by lazy {
     // Lazy so the intent is read only after onCreate; a missing extra passes an empty code to the
     // view model.
-    assistedFactory.create(intent.getStringExtra(EXTRA_COUPON_CODE) ?: "")
+    ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+              @Suppress("UNCHECKED_CAST")
+              override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                viewModelCreated = true
+                return assistedFactory.create(intent.getStringExtra(EXTRA_COUPON_CODE) ?: "") as T
+              }
+            })
+        .get(CouponReceiveViewModel::class.java)
   }
 
   /**
@@ -62,8 +75,8 @@ class CouponReceiveActivity : Hilt_CouponReceiveActivity() {
     setContentView(R.layout.f)
     // Observers are attached before the request starts so its result is delivered here.
     observeState()
-    // create builds a new view model each time, so a recreated Activity sends the request again.
-    viewModel.receiveCoupon()
+    // The view model is kept across recreation, so the request is sent only when it is new.
+    if (viewModelCreated) viewModel.receiveCoupon()
   }
 
   override fun onResume() {
