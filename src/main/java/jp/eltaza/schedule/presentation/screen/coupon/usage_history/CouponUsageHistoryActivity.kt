@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,7 +52,11 @@ internal class CouponUsageHistoryActivity : Hilt_CouponUsageHistoryActivity() {
      * Building it earlier would hit an uninitialised lateinit.
      */
     private val viewModel: CouponUsageHistoryViewModel by lazy {
-        assistedFactory.create(couponId.value)
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                assistedFactory.create(couponId.value) as T
+        })[CouponUsageHistoryViewModel::class.java]
     }
 
     private val binding: ActivityCouponUsageHistoryBinding by dataBinding(R.layout.g)
