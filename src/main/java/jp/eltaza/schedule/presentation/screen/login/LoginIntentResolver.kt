@@ -109,6 +109,9 @@ class LoginIntentResolver {
                                 listener.onSignedIn(it)
                             } ?: listener.onCancel()
                     }
+                    .addOnFailureListener {
+                        listener.onSignInError(error)
+                    }
             } else {
                 listener.onSignInError(error)
             }
