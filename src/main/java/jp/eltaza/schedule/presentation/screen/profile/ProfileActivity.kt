@@ -49,11 +49,13 @@ class ProfileActivity : Hilt_ProfileActivity(R.layout.r) {
         
         applyInsets(findViewById<View>(R.id.t0))
         
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.t0, ProfileFragment.newInstance(
-                owCampaignId = IntentCompat.getParcelableExtra(intent, Keys.OW_CAMPAIGN_ID, OfferWallCampaignId::class.java)?.value,
-                openOfferWallAfterLogin = intent.getBooleanExtra(Keys.OPEN_OFFER_WALL, false)
-            ))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.t0, ProfileFragment.newInstance(
+                    owCampaignId = IntentCompat.getParcelableExtra(intent, Keys.OW_CAMPAIGN_ID, OfferWallCampaignId::class.java)?.value,
+                    openOfferWallAfterLogin = intent.getBooleanExtra(Keys.OPEN_OFFER_WALL, false)
+                ))
+                .commit()
+        }
     }
 }
