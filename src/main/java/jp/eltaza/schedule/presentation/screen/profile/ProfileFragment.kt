@@ -177,18 +177,18 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.h0), ProfileAdapterListene
             adapter.updateUnreadBadge(it)
         }
 
-        viewModel.loadingLiveData.observe(requireActivity()) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding.progressSection.setProgressVisibility(it)
         }
 
-        viewModel.loginCompletedLiveData.observe(viewLifecycleOwner) {
+        viewModel.loginCompletedLiveData.observeEvent(viewLifecycleOwner) {
             // Clears the one-shot campaign parameters so they are not sent again on a later login.
             resetOfferWallQueryParams()
             Snackbar.make(binding.root, R.string.C1, Snackbar.LENGTH_SHORT).show()
             binding.itemList.scrollToPosition(0)
         }
 
-        viewModel.logoutCompletedLiveData.observe(viewLifecycleOwner) {
+        viewModel.logoutCompletedLiveData.observeEvent(viewLifecycleOwner) {
             Snackbar.make(binding.root, R.string.D1, Snackbar.LENGTH_SHORT).show()
         }
 
@@ -198,7 +198,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.h0), ProfileAdapterListene
 
         // Account deletion asks for confirmation here. Only the positive button goes on to a fresh
         // sign-in through resignEventLiveData.
-        viewModel.offerWallEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.offerWallEventLiveData.observeEvent(viewLifecycleOwner) {
             DefaultDialog(requireContext())
                 .withMessageResId(R.string.q1)
                 .withPositiveButtonResId(R.string.s1) { dialog, _ ->
@@ -212,7 +212,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.h0), ProfileAdapterListene
                 .show()
         }
 
-        viewModel.resignEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.resignEventLiveData.observeEvent(viewLifecycleOwner) {
             resignIntentResolver.launchSignIn()
         }
 
