@@ -123,9 +123,10 @@ class ReviewPreselectionViewModel(
     ) {
         // バリデーション失敗がないかチェック
         val errors = mutableListOf<ValidationError>()
-        // Only null fails here. A NotSelected menu item passes and is later sent on as a null
-        // menuId.
-        if (menuTable == null) errors.add(ValidationError.MenuTableIsNotSelected)
+        // Both null and a NotSelected menu item fail here.
+        if (menuTable == null || menuTable is ReviewPreselectFoodMenuSpinnerAdapter.Item.NotSelected) {
+            errors.add(ValidationError.MenuTableIsNotSelected)
+        }
         if (numberOfPurchases == null) errors.add(ValidationError.NumberOfPurchaseNotSelected)
         // Both NotSelected and null give the same single error, so each missing field adds at most
         // one entry.
