@@ -14,6 +14,7 @@ class OnMapAndViewReadyListener(private val toBeNotified: OnGlobalLayoutAndMapRe
     private var viewReady: Boolean = false
     private var mapReady: Boolean = false
     private lateinit var map: GoogleMap
+    private var pendingFragment: SupportMapFragment? = null
 
     /**
      * Runs from both callbacks; whichever completes second triggers the notification.
@@ -27,7 +28,10 @@ class OnMapAndViewReadyListener(private val toBeNotified: OnGlobalLayoutAndMapRe
     fun registerListeners(mapFragment: SupportMapFragment) {
         val view = mapFragment.view
         // Wait for the first layout pass when the view has not been measured yet
-        if (view != null && (view.width == 0 || view.height == 0)) {
+        if (view == null) {
+            // The fragment's view does not exist yet; check its layout again once the map is ready
+            pendingFragment = mapFragment
+        } else if (view.width == 0 || view.height == 0) {
             val viewTreeObserver = view.viewTreeObserver
             view.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
@@ -51,6 +55,14 @@ class OnMapAndViewReadyListener(private val toBeNotified: OnGlobalLayoutAndMapRe
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        val pending = pendingFragment
+        pendingFragment = null
+        if (pending?.view != null) {
+            registerListeners(pending)
+            return
+        }
+        // A view still missing once the map is ready is not waited for.
+        if (pending != null) viewReady = true
         mapReady = true
         checkAndNotify()
     }
