@@ -17,8 +17,8 @@ data class NotesItem(
 
     override fun bind(viewBinding: NotesItemBinding, position: Int) {
         viewBinding.run {
-            bodyText.setText(titleResId)
-            titleText.setText(subTitleResId)
+            titleText.setText(titleResId)
+            bodyText.setText(subTitleResId)
         }
     }
 
