@@ -20,8 +20,8 @@ internal data class ShopDetailMenuItem(
 
     override fun bind(binding: ShopDetailMenuItemBinding, position: Int) {
         with(binding) {
-            detailText.text = menu.name
-            nameText.text = menu.description
+            detailText.text = menu.description
+            nameText.text = menu.name
             priceText.text = menu.price
             image.loadInto(menu.image, R.drawable.image_placeholder, R.drawable.image_placeholder)
 
