@@ -127,13 +127,13 @@ class ShopDetailTopFragment : Hilt_ShopDetailTopFragment(R.layout.p0) {
     }
 
     private fun observeState() {
-        viewModel.shopDetailWithMarketShopList.observeNonNull(this) {
+        viewModel.shopDetailWithMarketShopList.observeNonNull(viewLifecycleOwner) {
             Timber.d("shopDetailWithMarketShopList:observeNonNull")
             updateLatLng(it.shopDetail.latLng)
             setupList(it)
         }
 
-        viewModel.retryEvent.observeEvent(this) {
+        viewModel.retryEvent.observeEvent(viewLifecycleOwner) {
             Toast.makeText(requireContext(), R.string.I1, Toast.LENGTH_SHORT).show()
         }
     }
