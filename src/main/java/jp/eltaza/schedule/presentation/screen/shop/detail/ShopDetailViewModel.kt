@@ -20,9 +20,10 @@ import jp.eltaza.schedule.infra.analytics.ShopDetailsAnalytics
 import jp.eltaza.schedule.presentation.util.handleViewModelError
 import jp.eltaza.schedule.usecase.GetContactFormUrlUseCase
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @[HiltViewModel Suppress("LongParameterList")]
-class ShopDetailViewModel(
+class ShopDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val shopRepository: ShopRepository,
     private val endUserRepository: EndUserRepository,
@@ -93,9 +94,9 @@ class ShopDetailViewModel(
             postValue(isLoading, true)
             runCatching {
                 val userId = endUserRepository.requireEndUser().authToken
-                val shopDetail = shopDetailWithMarketShopList.value?.shopDetail ?: return@launch
-                val brandHashId = shopDetail.brandHashId ?: return@launch
-                val longBrandId = shopDetail.brandId ?: return@launch
+                val shopDetail = shopDetailWithMarketShopList.value?.shopDetail ?: return@runCatching null
+                val brandHashId = shopDetail.brandHashId ?: return@runCatching null
+                val longBrandId = shopDetail.brandId ?: return@runCatching null
                 // The result is the bookmark state after the operation
                 when (event) {
                     BookmarkEvent.Create -> {
@@ -108,6 +109,7 @@ class ShopDetailViewModel(
                     }
                 }
             }.onSuccess { result ->
+                if (result == null) return@onSuccess
                 handleBookmarkEvent(event)
                 // The state is set from the operation's result rather than reloaded: true after
                 // Create, false after Delete.
