@@ -39,6 +39,7 @@ internal data class StampCardCouponItem(
                     cardFrame.strokeColor = context.getColor(R.color.r)
                     cardFrame.strokeWidth = 2.dpToPx()
                     couponImage.alpha = 0.5F
+                    cardFrame.setOnClickListener(null)
 
                     couponLock.isVisible = true
                     couponNumberOfStampsLayout.isVisible = true
@@ -59,6 +60,7 @@ internal data class StampCardCouponItem(
                     cardFrame.strokeColor = context.getColor(R.color.m)
                     cardFrame.strokeWidth = 1.dpToPx()
                     couponMiddleLayout.alpha = 1.0F
+                    couponImage.alpha = 1.0F
 
                     couponLock.isVisible = false
                     couponNumberOfStampsLayout.isVisible = false
