@@ -92,7 +92,7 @@ class StampCardFragment : Hilt_StampCardFragment(R.layout.q0),
         }
 
         // Opened with a brand: go straight to that brand's check-in spots
-        arguments
+        arguments?.takeIf { savedInstanceState == null }
             ?.getString(BUNDLE_KEY_HASHED_BRAND_ID)
             ?.let { encryptedID -> BrandId.HashedType(encryptedID) }
             ?.let { encryptedBrandId ->
