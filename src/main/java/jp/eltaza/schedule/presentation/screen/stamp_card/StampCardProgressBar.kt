@@ -238,27 +238,24 @@ private fun alignStampTick(
 ) {
     binding.progressIcon.x = (xPosCount * stampedCount).toFloat()
 
-    // y is adjusted from its current value, so each call shifts the icon again. Call once per
-    // fresh layout.
+    // y is offset from the icon's laid-out position, so repeated calls give the same result.
     when {
         // Steps are checked first, so a step that is also on the interval uses the step offset.
         // With k = 48 and j = 24, y moves by -24 + 12 = -12.
         stepList.contains(stampedCount) -> {
-            binding.progressIcon.y =
-                binding.progressIcon.y -
-                        binding.context.resources.getDimensionPixelSize(R.dimen.k).div(2) +
-                        binding.context.resources.getDimensionPixelSize(R.dimen.j).div(2)
+            binding.progressIcon.translationY =
+                (-binding.context.resources.getDimensionPixelSize(R.dimen.k).div(2) +
+                        binding.context.resources.getDimensionPixelSize(R.dimen.j).div(2)).toFloat()
         }
-        // Between ticks the icon keeps its y. A zero tickInterval throws here unless stampedCount
-        // is a step.
+        // Between ticks the icon keeps its laid-out y. A zero tickInterval throws here unless
+        // stampedCount is a step.
         stampedCount % tickInterval != 0 -> {
-            binding.progressIcon.y = binding.progressIcon.y
+            binding.progressIcon.translationY = 0f
         }
         else -> {
-            binding.progressIcon.y =
-                binding.progressIcon.y -
-                        binding.context.resources.getDimensionPixelSize(R.dimen.l).div(2) +
-                        binding.context.resources.getDimensionPixelSize(R.dimen.j).div(2)
+            binding.progressIcon.translationY =
+                (-binding.context.resources.getDimensionPixelSize(R.dimen.l).div(2) +
+                        binding.context.resources.getDimensionPixelSize(R.dimen.j).div(2)).toFloat()
         }
     }
 }
