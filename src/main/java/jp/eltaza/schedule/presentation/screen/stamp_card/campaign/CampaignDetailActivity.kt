@@ -63,7 +63,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
 
             // An existing session takes the same backend login path as a fresh sign-in.
             override fun onAlreadySignedIn(user: FirebaseUser) {
-                viewModel.onSignUpSuccess(user)
+                viewModel.onLoginSuccess(user)
                 analytics.login()
             }
 
@@ -102,8 +102,8 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
     private fun observeState() {
         viewModel.campaignData.observe(this) { campaign ->
             binding.image.loadInto(path = campaign.bannerImage)
-            binding.descriptionText.setText(campaign.title)
-            binding.titleText.setText(campaign.description)
+            binding.descriptionText.setText(campaign.description)
+            binding.titleText.setText(campaign.title)
 
             // Only the profile campaign offers registration; every other id hides the button.
             val showRegisterButton = when (campaign.id.value) {
