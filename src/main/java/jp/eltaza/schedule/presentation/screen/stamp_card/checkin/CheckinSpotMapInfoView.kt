@@ -28,8 +28,8 @@ class CheckinSpotMapInfoView @JvmOverloads constructor(
      * same drawable is used as the placeholder and for load errors.
      */
     fun bindSpot(spot: BrandSpotItem, onClickedItem: () -> Unit) {
-        binding.detailText.text = spot.marketName
-        binding.titleText.text = spot.marketAddress
+        binding.titleText.text = spot.marketName
+        binding.detailText.text = spot.marketAddress
         binding.marketImage.loadInto(
             path = spot.marketImage,
             loadingResourceId = R.drawable.B,
