@@ -111,12 +111,17 @@ class QRCodeScanViewModel @AssistedInject constructor(
             // not failures of the spot request.
             runCatching { locationService.getCurrentLocation() }
                 .onSuccess { currentLocation ->
-                    val spots =
+                    val spots = runCatching {
                         brandRepository.getBrandSpotsList(
                             authToken,
                             hashedBrandId,
                             LatLngValue(currentLocation.latitude, currentLocation.longitude),
                         )
+                    }.getOrElse { e ->
+                        Timber.e(e)
+                        errorData.postEvent(if (e is DomainError) e else applicationError(R.string.C2))
+                        return@onSuccess
+                    }
 
                     // 現在地から最も近いスポット
                     val nearestSpot =
