@@ -341,6 +341,8 @@ class StampCardCheckinSpotsActivity :
 
         // keep the selected state of the spot that was selected before the update
         val selectedSpotId = (selectedMarker?.tag as? BrandSpotItem)?.id
+        markers?.values?.forEach { it.remove() }
+        selectedMarker = null
         // Keyed by spot id. With duplicate ids, the later marker takes the entry.
         markers =
             spots.associate { spot ->
