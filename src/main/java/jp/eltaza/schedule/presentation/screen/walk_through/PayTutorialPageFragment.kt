@@ -39,8 +39,8 @@ class PayTutorialPageFragment : Fragment(R.layout.s0) {
         val binding = DataBindingUtil.bind<FragmentWalkThroughPageBinding>(view)!!
         val page = requirePage()
 
-        binding.descriptionView.setText(page.title)
-        binding.titleView.setText(page.message)
+        binding.descriptionView.setText(page.message)
+        binding.titleView.setText(page.title)
         binding.imageView.setImageResource(requirePage().bottomImage)
     }
 }
