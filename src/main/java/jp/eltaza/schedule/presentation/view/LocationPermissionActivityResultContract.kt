@@ -16,7 +16,10 @@ import androidx.core.content.ContextCompat
  */
 internal class LocationPermissionActivityResultContract() :
     ActivityResultContract<LocationPermissionInput, LocationPermissionResult>() {
+    private var lastIsMyLocation = false
+
     override fun createIntent(context: Context, input: LocationPermissionInput): Intent {
+        lastIsMyLocation = input.isMyLocation
         return Intent(ACTION_REQUEST_PERMISSIONS)
             .putExtra(EXTRA_PERMISSIONS, input.permissions)
             .putExtra(KEY_MY_LOCATION, input.isMyLocation)
@@ -64,7 +67,7 @@ internal class LocationPermissionActivityResultContract() :
                 permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS)
                 isMyLocation = intent.getBooleanExtra(
                     KEY_MY_LOCATION,
-                    false
+                    lastIsMyLocation
                 )
                 grantResults = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS)
                     ?: return LocationPermissionResult(isMyLocation = isMyLocation)
