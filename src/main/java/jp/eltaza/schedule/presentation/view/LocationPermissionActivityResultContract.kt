@@ -30,7 +30,7 @@ internal class LocationPermissionActivityResultContract() :
         input: LocationPermissionInput
     ): SynchronousResult<LocationPermissionResult>? {
         // With nothing to request, answer at once with an empty map, which the callbacks treat as
-        // granted.
+        // denied.
         if (input.permissions.isEmpty()) {
             val result = LocationPermissionResult(isMyLocation = input.isMyLocation)
             return SynchronousResult(result)

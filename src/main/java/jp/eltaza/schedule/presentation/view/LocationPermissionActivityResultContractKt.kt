@@ -44,8 +44,12 @@ private fun invokeCallbacks(
     onPermissionsDenied: () -> Unit,
     locationResult: LocationPermissionResult
 ) {
-    // An empty map counts as granted, so onPermissionsGranted still runs. That happens when the
+    // An empty map counts as denied, so onPermissionsDenied runs. That happens when the
     // request was cancelled, came back with no intent, or asked for nothing.
+    if (locationResult.result.isEmpty()) {
+        onPermissionsDenied()
+        return
+    }
     if (locationResult.result.isNotEmpty()) {
         for (it in locationResult.result.entries) {
             // The first false entry calls onPermissionsDenied and skips the granted callback.
@@ -66,6 +70,10 @@ private fun invokeFragmentCallbacks(
     onPermissionsDenied: () -> Unit,
     locationResult: LocationPermissionResult
 ) {
+    if (locationResult.result.isEmpty()) {
+        onPermissionsDenied()
+        return
+    }
     if (locationResult.result.isNotEmpty()) {
         for (it in locationResult.result.entries) {
             if (!it.value) {
