@@ -93,6 +93,6 @@ class PagerIndicatorView @JvmOverloads constructor(
             }
         })
 
-        selectedIndex = 0
+        selectedIndex = viewPager.currentItem
     }
 }
