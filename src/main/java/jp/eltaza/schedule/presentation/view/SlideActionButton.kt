@@ -73,6 +73,7 @@ class SlideActionButton @JvmOverloads constructor(
     private var slideRange = 0f
     private var locked = false
     private var activePointerId = MotionEvent.INVALID_POINTER_ID
+    private var slideAnimator: ValueAnimator? = null
 
     // 光の帯（shimmer）関連
     private var shimmerEnabled = true
@@ -248,6 +249,8 @@ class SlideActionButton @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // 矢印とテキストの範囲内でのみドラッグを開始
                 if (isTouchInsideThumb(event.x, event.y)) {
+                    slideAnimator?.cancel()
+                    slideAnimator = null
                     activePointerId = event.getPointerId(event.actionIndex)
                     // ドラッグ開始位置と開始時の進行位置を記録
                     touchStartX = event.getX(event.actionIndex)
@@ -327,7 +330,7 @@ class SlideActionButton @JvmOverloads constructor(
 
     private fun animateTo(target: Float) {
         // 現在の進行位置から目標値までアニメーションする
-        ValueAnimator.ofFloat(progress, target).apply {
+        slideAnimator = ValueAnimator.ofFloat(progress, target).apply {
             duration = if (target == 1f) 200 else 300
             addUpdateListener { setProgress(it.animatedValue as Float) }
             start()
@@ -336,19 +339,23 @@ class SlideActionButton @JvmOverloads constructor(
 
     private fun animateSlideComplete() {
         // 成功演出：矢印を右端まで移動してロック
-        ValueAnimator.ofFloat(progress, 1f).apply {
+        slideAnimator = ValueAnimator.ofFloat(progress, 1f).apply {
             duration = 300
             addUpdateListener { setProgress(it.animatedValue as Float) }
             addListener(object : android.animation.Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationStart(animation: android.animation.Animator) {}
                 override fun onAnimationEnd(animation: android.animation.Animator) {
+                    if (cancelled) return
                     locked = true
                     iconView.visibility = View.GONE
                     slideCompleteListener?.onSlideComplete(this@SlideActionButton)
                     // 完了フィードバック
                     performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS)
                 }
-                override fun onAnimationCancel(animation: android.animation.Animator) {}
+                override fun onAnimationCancel(animation: android.animation.Animator) {
+                    cancelled = true
+                }
                 override fun onAnimationRepeat(animation: android.animation.Animator) {}
             })
             start()
