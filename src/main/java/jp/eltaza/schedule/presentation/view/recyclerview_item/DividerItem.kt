@@ -1,5 +1,6 @@
 package jp.eltaza.schedule.presentation.view.recyclerview_item
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
@@ -26,16 +27,25 @@ data class DividerItem(
     override fun getLayout(): Int = R.layout.V
 
     /**
-     * Size, margins and colours are set once per holder here; bind changes nothing.
+     * The layout's own backgrounds are kept per holder here; bind sets size, margins and colours.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<DividerItemBinding> {
         val vh = super.createViewHolder(itemView)
-        val heightPx = dpToPx(heightDp)
-        vh.binding.frameLayout.updateLayoutParams { height = heightPx }
-        vh.binding.dividerView.updateLayoutParams { height = heightPx }
+        vh.binding.root.tag = vh.binding.root.background
+        vh.binding.dividerView.tag = vh.binding.dividerView.background
+        return vh
+    }
 
-        val res = vh.binding.root.context.resources
-        (vh.binding.dividerView.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+    override fun initializeViewBinding(view: View): DividerItemBinding =
+        DividerItemBinding.bind(view)
+
+    override fun bind(viewBinding: DividerItemBinding, position: Int) {
+        val heightPx = dpToPx(heightDp)
+        viewBinding.frameLayout.updateLayoutParams { height = heightPx }
+        viewBinding.dividerView.updateLayoutParams { height = heightPx }
+
+        val res = viewBinding.root.context.resources
+        (viewBinding.dividerView.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // A null dimen gives 0, replacing any margin set in the layout.
             val startMargin = startMarginDimenRes?.let { dimenRes ->
                 res.getDimensionPixelSize(dimenRes)
@@ -48,16 +58,10 @@ data class DividerItem(
         }
 
         backgroundColorRes?.let {
-            vh.binding.root.setBackgroundResource(it)
-        }
+            viewBinding.root.setBackgroundResource(it)
+        } ?: run { viewBinding.root.background = viewBinding.root.tag as? Drawable }
         dividerColorRes?.let {
-            vh.binding.dividerView.setBackgroundResource(it)
-        }
-        return vh
+            viewBinding.dividerView.setBackgroundResource(it)
+        } ?: run { viewBinding.dividerView.background = viewBinding.dividerView.tag as? Drawable }
     }
-
-    override fun initializeViewBinding(view: View): DividerItemBinding =
-        DividerItemBinding.bind(view)
-
-    override fun bind(viewBinding: DividerItemBinding, position: Int) {}
 }
