@@ -27,6 +27,7 @@ class SpaceItem(
                 } else {
                     layoutParams.width = spacePx
                 }
+                binding.spacer.layoutParams = layoutParams
             }
         }
         // Reached only when the size changed.
