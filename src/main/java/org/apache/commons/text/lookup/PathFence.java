@@ -58,7 +58,7 @@ final class PathFence {
             return path;
         }
         // Normalize so that relative escapes are resolved before checking against the fence.
-        final Path absPath = path.normalize().toAbsolutePath();
+        final Path absPath = path.toAbsolutePath().normalize();
         // Path.startsWith compares whole name elements, so /a/bc is not inside a fence of /a/b.
         if (a.stream().filter(absPath::startsWith).findFirst().isPresent()) {
             // Returns the path as given, not the normalized absolute form that was checked.
