@@ -14,6 +14,7 @@ import jp.eltaza.schedule.domain.repository.RemoteConfigRepository
 import jp.eltaza.schedule.domain.service.LocationService
 import jp.eltaza.schedule.infra.analytics.SearchAnalytics
 import jp.eltaza.schedule.presentation.util.handleViewModelError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -176,8 +177,9 @@ class SearchMapViewModel(
                 }
             }.onFailure {
                 emitValue(locationLoading, false)
-                // On any failure the camera gets MyLocation(null), whether or not focus was
-                // requested.
+                if (it is CancellationException) throw it
+                // On any failure but a cancel the camera gets MyLocation(null), whether or not
+                // focus was requested.
                 emitValue(cameraUpdate, CameraUpdateEvent.MyLocation(null))
                 if (focusCurrentLocation) {
                     emitAlert(message, R.string.V0)

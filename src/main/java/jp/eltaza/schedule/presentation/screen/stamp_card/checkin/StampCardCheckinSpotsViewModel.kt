@@ -23,6 +23,7 @@ import jp.eltaza.schedule.infra.analytics.StampCardAnalytics
 import jp.eltaza.schedule.presentation.screen.search.map.CameraUpdateEvent
 import jp.eltaza.schedule.presentation.screen.search.map.LocationEvent
 import jp.eltaza.schedule.presentation.util.handleViewModelError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -132,6 +133,7 @@ class StampCardCheckinSpotsViewModel @AssistedInject constructor(
                     locationState.value = LocationEvent.GPS(it)
                 },
                 onFailure = {
+                    if (it is CancellationException) throw it
                     cameraUpdate.postValue(CameraUpdateEvent.MyLocation(null))
                     toastMessage.postEvent(R.string.location_fetch_error)
                     if (it is LocationService.IllegalLocationSetting) {
