@@ -78,9 +78,11 @@ class SearchMapFragment :
     private val requestLocationSettingLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             // Any result other than OK from the location settings prompt, including cancel,
-            // reports the screen as opened again.
+            // reports the screen as opened again; OK starts locating.
             if (it.resultCode != Activity.RESULT_OK) {
                 viewModel.onScreenOpened()
+            } else {
+                startLocation(isMyLocation = false)
             }
         }
 
