@@ -457,4 +457,12 @@ class StampCardCheckinSpotsActivity :
         // another screen view.
         analytics.logScreenView(screenClass = StampCardCheckinSpotsActivity::class.java)
     }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) {
+            startLocation(false)
+        }
+    }
 }

@@ -2,6 +2,8 @@ package jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.View
@@ -118,6 +120,14 @@ class CouponUseSelectMarketFragment :
      */
     private fun goToMarketScreen(market: Market) {
         (activity as? CouponUseSelectSpotActivity)?.onMarketSelected(market)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
+            startLocation(false)
+        }
     }
 
     /**
@@ -256,9 +266,9 @@ class CouponUseSelectMarketFragment :
         // 位置情報の設定ができているかどうかの確認イベント
         viewModel.locationSettingEvent.observeEvent(viewLifecycleOwner) { event ->
             try {
-                // The resolution result comes back to the activity under REQUEST_CHECK_SETTINGS;
+                // The resolution result comes back to this fragment under REQUEST_CHECK_SETTINGS;
                 // if the intent cannot be sent, the failure is only logged.
-                event.exception.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                startIntentSenderForResult(event.exception.resolution.intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
             } catch (sendEx: IntentSender.SendIntentException) {
                 Timber.e("PendingIntent unable to execute request.")
             }
