@@ -43,6 +43,8 @@ class Host {
     private class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val requestIntent: Intent?)
 
     private val stack = ArrayList<Entry>()
+    /** The last request that went outside the app for a result, such as the location settings prompt. */
+    private var outside: Pair<Entry, Intent>? = null
     val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     val activity: Activity get() = stack.lastOrNull()?.controller?.get() ?: error("the app is closed")
     /** True once back has finished the app's last activity. */
@@ -74,9 +76,9 @@ class Host {
             return println("host: the app asks for ${names.joinToString()}; answer with permit yes|no")
         }
         val info = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
-            ?: return println("host: no activity of this app for $intent")
-        if (info.activityInfo.packageName != app.packageName && intent.component?.packageName != app.packageName) {
-            return println("host: outside the app: $intent")
+        if (info == null || (info.activityInfo.packageName != app.packageName && intent.component?.packageName != app.packageName)) {
+            if (forResult && caller != null) outside = caller to intent
+            return println("host: outside the app: $intent" + if (forResult) "; answer with answer ok|cancel" else "")
         }
         val target = Intent(intent).setClassName(app, intent.component?.className ?: info.activityInfo.name)
         @Suppress("UNCHECKED_CAST")
@@ -251,6 +253,15 @@ class Host {
         if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        settle()
+        return this
+    }
+
+    /** The user's answer to the last request outside the app for a result: OK or cancel comes back to its caller. */
+    fun answerOutside(ok: Boolean): Host {
+        val (caller, intent) = outside ?: return this
+        outside = null
+        shadowOf(caller.controller.get()).receiveResult(intent, if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
         settle()
         return this
     }

@@ -53,6 +53,7 @@ class StartSession {
           notification                tap the newest notification
           scan <text>                 hand a scanned QR text to the scanning screen
           permit yes|no               answer the last permission request
+          answer ok|cancel            answer the last request outside the app for a result (the location settings prompt)
           location <lat,lng>|none     the device's location from now on
           server maintenance on|off   the replacement server answers every API call with maintenance (503), or not
           server terms <etag>|none    the terms page's ETag (a changed one stands for changed terms)
@@ -89,6 +90,7 @@ class StartSession {
                     "notification" -> host.tapNotification()
                     "scan" -> host.scan(arg)
                     "permit" -> host.answerPermissions(arg == "yes")
+                    "answer" -> host.answerOutside(arg == "ok")
                     "location" -> { Device.location = arg.takeIf { it != "none" }; host.settle() }
                     "server" -> arg.split(" ").let { (name, value) ->
                         when (name) {

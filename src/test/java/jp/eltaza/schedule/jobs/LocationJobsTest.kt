@@ -33,6 +33,16 @@ class LocationJobsTest {
     }
 
     @Test
+    fun turningLocationOnFromTheSettingsPromptLocatesAgain() {
+        Device.location = "off"
+        host.launch().tap("splash_action_button")
+        host.launch(BaseLocationsActivity.createIntent(host.app)).answerPermissions(true)
+        Device.location = "35.6866,139.7640"
+        host.answerOutside(true)
+        assertNotNull(host.screen(), host.find("〒100-0004 東京都千代田区大手町1丁目6"))
+    }
+
+    @Test
     fun anAddressPlacesDoesNotPredictFallsBackToGeocodingAndIsPinnedByItsPlace() {
         host.launch().tap("splash_action_button")
         host.launch(BaseLocationsActivity.createIntent(host.app)).answerPermissions(false)
