@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -42,7 +44,13 @@ class MarketActivity : Hilt_MarketActivity() {
      * This is lazy so the market extra is read from the intent only on first use, after the
      * activity has been created.
      */
-    private val viewModel by lazy { factory.create(market) }
+    private val viewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                factory.create(market) as T
+        })[MarketViewModel::class.java]
+    }
     private val market by Intents.nonNullExtra<Market>()
     private val binding by dataBinding<ActivityMarketBinding>(R.layout.m)
 

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.example.awesomedialog.AwesomeDialog
 import com.example.awesomedialog.icon
 import com.example.awesomedialog.title
@@ -33,7 +35,11 @@ import javax.inject.Inject
 class CouponDetailActivity : Hilt_CouponDetailActivity() {
     private val viewModel: CouponDetailViewModel by lazy {
         // Created on first access, which must come after injection has filled assistedFactory.
-        assistedFactory.create(couponId.value)
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                assistedFactory.create(couponId.value) as T
+        })[CouponDetailViewModel::class.java]
     }
 
     @Inject

@@ -20,6 +20,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.example.awesomedialog.AwesomeDialog
 import com.example.awesomedialog.title
@@ -75,7 +77,11 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private val viewModel: CouponDetailViewModel by lazy {
-        assistedFactory.create(couponId.value)
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                assistedFactory.create(couponId.value) as T
+        })[CouponDetailViewModel::class.java]
     }
 
     interface OnDismissListener {

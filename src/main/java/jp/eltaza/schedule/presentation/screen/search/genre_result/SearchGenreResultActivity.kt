@@ -3,6 +3,8 @@ package jp.eltaza.schedule.presentation.screen.search.genre_result
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,7 +41,13 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
      * Lazy, so the injected factory and the intent extra are first read after super.onCreate, once
      * Hilt has injected the fields.
      */
-    private val viewModel by lazy { factory.create(genreGroupId) }
+    private val viewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                factory.create(genreGroupId) as T
+        })[SearchGenreResultViewModel::class.java]
+    }
 
     @Inject lateinit var analytics: ShopListAnalytics
     @Inject internal lateinit var factory: SearchGenreResultViewModel.Factory

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.core.content.IntentCompat
 import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +69,11 @@ class CouponUseSelectSpotActivity :
          * run.
          */
         private val viewModel: CouponUseSelectSpotViewModel by lazy {
-                factory.create(couponId.value)
+                ViewModelProvider(this, object : ViewModelProvider.Factory {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                                factory.create(couponId.value) as T
+                })[CouponUseSelectSpotViewModel::class.java]
         }
 
         private lateinit var navController: NavController

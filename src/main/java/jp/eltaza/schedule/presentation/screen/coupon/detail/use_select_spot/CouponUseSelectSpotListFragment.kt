@@ -11,6 +11,8 @@ import jp.eltaza.schedule.domain.model.id.MarketId
 import jp.eltaza.schedule.ext.autoCleared
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.util.showDomainError
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 
 @AndroidEntryPoint
@@ -22,7 +24,11 @@ class CouponUseSelectSpotListFragment :
 
         private val args by navArgs<CouponUseSelectSpotListFragmentArgs>()
         private val viewModel: CouponUseSelectSpotListViewModel by lazy {
-                factory.create(MarketId(args.marketId))
+                ViewModelProvider(this, object : ViewModelProvider.Factory {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                                factory.create(MarketId(args.marketId)) as T
+                })[CouponUseSelectSpotListViewModel::class.java]
         }
 
         private var binding : FragmentCouponUseSelectSpotListBinding by autoCleared()
