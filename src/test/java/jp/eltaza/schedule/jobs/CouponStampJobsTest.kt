@@ -134,6 +134,13 @@ class CouponStampJobsTest {
     }
 
     @Test
+    fun aCheckinQrOfABrandTheServerDoesNotKnowShowsItsError() {
+        tab(MainTabs.Coupon)
+        host.tap("詳細を見る").chooseShopByQr("bNONE")
+        assertTrue(host.screen(), shown("このQRコードは読み取れません。"))
+    }
+
+    @Test
     fun chooseAShopFromTheNearMarketsAndTheirShopsOpenNow() {
         tab(MainTabs.Coupon)
         host.tap("詳細を見る").tap("利用する店舗を選択").answerPermissions(true).tap("地図から店舗を選ぶ").answerPermissions(true)

@@ -200,7 +200,7 @@ class ProfileJobsTest {
         assertTrue(host.opened("ご要望・お問い合わせ").dataString!!.startsWith("https://docs.google.com/forms/d/e/"))
         host.tap("ご利用上の注意")
         assertEquals(NotesActivity::class.java, host.activity.javaClass)
-        assertNotNull(host.find("位置情報について"))
+        assertEquals(jp.eltaza.schedule.R.id.title_text, host.find("位置情報について")?.id)
         assertNotNull(host.find("通知について"))
         host.back().tap("オープンソースライセンス")
         assertEquals(OssActivity::class.java, host.activity.javaClass)

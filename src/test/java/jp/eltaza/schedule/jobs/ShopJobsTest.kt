@@ -234,6 +234,14 @@ class ShopJobsTest {
     }
 
     @Test
+    fun reviewWithoutItsMenuIsNotSent() {
+        val host = signedUp().openShop("sA101").tap("高評価 12件")
+        host.choose(LocalDate.now().minusDays(7).toString()).tap("count_button_one").tap("j3")
+        assertNotNull(host.find("入力されていない内容があります."))
+        assertTrue(user.reviews.isEmpty())
+    }
+
+    @Test
     fun shopListsShowAbsentAndClosedForTodayShops() {
         val zone = ZoneId.systemDefault()
         StubServer.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.of(15, 0)).atZone(zone).toInstant(), zone)
