@@ -15,9 +15,9 @@ final class PathFence {
     static final class Builder implements Supplier<PathFence> {
 
         /** Shared empty set of paths. */
-        private static final Path[] b = {};
+        private static final Path[] EMPTY = {};
         /** Paths that make up the fence. */
-        private Path[] a = b;
+        private Path[] roots = EMPTY;
 
         @Override
         public PathFence get() {
@@ -25,24 +25,24 @@ final class PathFence {
         }
 
         /** Sets the fence paths; {@code null} means no paths. */
-        Builder c(final Path... paths) {
+        Builder setRoots(final Path... paths) {
             // Cloning keeps later edits to the caller's array out of the fence.
-            this.a = (paths != null) ? paths.clone() : b;
+            this.roots = (paths != null) ? paths.clone() : EMPTY;
             return this;
         }
 
     }
 
-    static Builder b() {
+    static Builder builder() {
         return new Builder();
     }
 
     /** Absolute fence paths. */
-    private final List<Path> a;
+    private final List<Path> roots;
 
     private PathFence(final Builder builder) {
         // Made absolute once, here, against the working directory at build time.
-        a = Arrays.stream(builder.a).map(Path::toAbsolutePath).collect(Collectors.toList());
+        roots = Arrays.stream(builder.roots).map(Path::toAbsolutePath).collect(Collectors.toList());
     }
 
     /**
@@ -52,19 +52,19 @@ final class PathFence {
      * @return The path.
      * @throws IllegalArgumentException if a path is outside this object's set of path fences.
      */
-    Path a(final String pathString) {
+    Path apply(final String pathString) {
         final Path path = Paths.get(pathString);
-        if (a.isEmpty()) {
+        if (roots.isEmpty()) {
             return path;
         }
         // Normalize so that relative escapes are resolved before checking against the fence.
         final Path absPath = path.toAbsolutePath().normalize();
         // Path.startsWith compares whole name elements, so /a/bc is not inside a fence of /a/b.
-        if (a.stream().filter(absPath::startsWith).findFirst().isPresent()) {
+        if (roots.stream().filter(absPath::startsWith).findFirst().isPresent()) {
             // Returns the path as given, not the normalized absolute form that was checked.
             return path;
         }
-        throw new IllegalArgumentException(String.format("[%s] -> [%s] not in the fence %s", pathString, absPath, a));
+        throw new IllegalArgumentException(String.format("[%s] -> [%s] not in the fence %s", pathString, absPath, roots));
     }
 
 }

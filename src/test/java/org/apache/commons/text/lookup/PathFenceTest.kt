@@ -10,11 +10,11 @@ class PathFenceTest {
     @Test
     fun keepsPathsInsideTheFenceAndRefusesOthers() {
         val root = Files.createTempDirectory("fence")
-        val fence = PathFence.b().c(root).get()
+        val fence = PathFence.builder().setRoots(root).get()
         val inside = root.resolve("a/b.txt").toString()
-        assertEquals(Paths.get(inside), fence.a(inside))
-        assertThrows(IllegalArgumentException::class.java) { fence.a(root.resolve("../other.txt").toString()) }
-        assertThrows(IllegalArgumentException::class.java) { fence.a(root.toString() + "x/file") }
-        assertEquals(Paths.get("/etc/hosts"), PathFence.b().get().a("/etc/hosts"))
+        assertEquals(Paths.get(inside), fence.apply(inside))
+        assertThrows(IllegalArgumentException::class.java) { fence.apply(root.resolve("../other.txt").toString()) }
+        assertThrows(IllegalArgumentException::class.java) { fence.apply(root.toString() + "x/file") }
+        assertEquals(Paths.get("/etc/hosts"), PathFence.builder().get().apply("/etc/hosts"))
     }
 }
