@@ -14,7 +14,7 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
      *                    value to cap on.
      * @return the capped value.
      */
-    private static int d(int distance, final int threshold) {
+    private static int clampDistance(int distance, final int threshold) {
         // With threshold 2, a distance of 3 becomes -1 and 2 is returned as is.
         return distance > threshold ? -1 : distance;
     }
@@ -22,7 +22,7 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
     /**
      * Computes the distance, returning {@code -1} as soon as it must exceed the threshold.
      */
-    private static int e(final SimilarityInput input0, final SimilarityInput input1, final int threshold) {
+    private static int limitedCompare(final SimilarityInput input0, final SimilarityInput input1, final int threshold) {
         if (input0 == null || input1 == null) {
             throw new IllegalArgumentException("Left/right inputs must not be null");
         }
@@ -31,10 +31,10 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
         // if one of the strings is empty, the edit distance is necessarily the length of the other
         if (left0Len == 0) {
             // The cap still applies: empty versus "abcd" with threshold 2 gives -1.
-            return d(left1Len, threshold); // insertions
+            return clampDistance(left1Len, threshold); // insertions
         }
         if (left1Len == 0) {
-            return d(left0Len, threshold); // deletions
+            return clampDistance(left0Len, threshold); // deletions
         }
         int inner0Len;
         int inner1Len;
@@ -117,13 +117,13 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
 
         // Capping is still needed: the last row's minimum can be within the threshold while this
         // cell is not. A transposed pair is never edited again, so "CA" to "ABC" gives 3, not 2.
-        return d(row1[inner0Len], threshold);
+        return clampDistance(row1[inner0Len], threshold);
     }
 
     /**
      * Computes the distance without a threshold.
      */
-    private static int f(final SimilarityInput left0, final SimilarityInput left1) {
+    private static int unlimitedCompare(final SimilarityInput left0, final SimilarityInput left1) {
         if (left0 == null || left1 == null) {
             throw new IllegalArgumentException("Left/right inputs must not be null");
         }
@@ -200,11 +200,11 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
     /**
      * Result distance threshold.
      */
-    private Integer a;
+    private Integer threshold;
 
     @Override
     public Integer apply(final CharSequence left, final CharSequence right) {
-        return c(SimilarityInput.input(left), SimilarityInput.input(right));
+        return apply(SimilarityInput.input(left), SimilarityInput.input(right));
     }
 
     /**
@@ -218,13 +218,13 @@ public class DamerauLevenshteinDistance implements EditDistance<Integer> {
      * @throws IllegalArgumentException
      *                                      if either input is {@code null}
      */
-    public Integer c(final SimilarityInput left, final SimilarityInput right) {
+    public Integer apply(final SimilarityInput left, final SimilarityInput right) {
         // Any non-null threshold, including 0, takes the capped path; a negative one makes every
         // result -1.
-        if (a != null) {
-            return e(left, right, a);
+        if (threshold != null) {
+            return limitedCompare(left, right, threshold);
         }
-        return f(left, right);
+        return unlimitedCompare(left, right);
     }
 
 }
