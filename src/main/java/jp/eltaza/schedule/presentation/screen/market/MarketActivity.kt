@@ -81,7 +81,7 @@ class MarketActivity : Hilt_MarketActivity() {
         viewModel.shopList.observeNonNull(this) {
             setupList(it)
             // ひとつめの要素の会員限定フラグで表示を切り替える
-            binding.text.isVisible = (it.firstOrNull() as DateShopList.ByMarket?)?.onlyMember ?: false
+            binding.text.isVisible = it.firstOrNull()?.onlyMember ?: false
         }
         viewModel.loading.observeNonNull(this) {
             binding.progress.setProgressVisibility(it, false)

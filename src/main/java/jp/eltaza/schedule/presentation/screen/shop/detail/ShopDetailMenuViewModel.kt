@@ -69,11 +69,9 @@ class ShopDetailMenuViewModel @AssistedInject constructor(
             // ローディング開始
             loadingLiveData.postValue(true)
 
-            // If the repository returns a menu that is not HasAllergenInfo, the cast throws and
-            // the failure goes through the same error handling as a failed request.
             runCatching {
                 // メニューの詳細情報を取得
-                shopRepository.getMenuTables(menuId) as ShopDetailMenu.HasAllergenInfo
+                shopRepository.getMenuTables(menuId)
             }.onSuccess {
                 menuLiveData.postValue(it)
             }.onFailure { error ->
