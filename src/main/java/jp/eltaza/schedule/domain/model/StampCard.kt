@@ -14,7 +14,7 @@ data class StampCard(
     val couponList: List<StampCardCoupon>
 ) {
     /** スタンプカードのページ数 */
-    val pageCount: Int = ceil(maxStampCount.toDouble() / 10).toInt()
+    val pageCount: Int = ceil(maxStampCount.toDouble() / StampCardPage.PER_PAGE_COUNT).toInt()
 
     /**
      * pages must stay declared after pageCount, or its initializer would read 0.
@@ -33,5 +33,5 @@ data class StampCard(
     }
 
     /** 現在の押印位置(0 start) */
-    val currentPage: Int = stampedCount / 10
+    val currentPage: Int = stampedCount / StampCardPage.PER_PAGE_COUNT
 }
