@@ -184,8 +184,8 @@ class SplashActivity : Hilt_SplashActivity() {
                         // The login-dialog extras are added only for signed-out users. A null
                         // campaignId is passed as a null extra.
                         if (!endUserRepository.isAuthenticated()) {
-                            putExtra("showOwLoginDialog", true)
-                            putExtra("owCampaignId", deepLinkEvent.campaignId?.let { OfferWallCampaignId(it) })
+                            putExtra(MainActivity.EXTRA_SHOW_OW_LOGIN_DIALOG, true)
+                            putExtra(MainActivity.EXTRA_OW_CAMPAIGN_ID, deepLinkEvent.campaignId?.let { OfferWallCampaignId(it) })
                         }
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     }

@@ -119,10 +119,10 @@ class WalkThroughActivity : Hilt_WalkThroughActivity() {
             is DeeplinkEvent.OfferWall -> {
                 val mainIntent = MainActivity.createIntentForTab(this, launchTab)
                 if (!endUserRepository.isAuthenticated()) {
-                    mainIntent.putExtra("showOwLoginDialog", true)
+                    mainIntent.putExtra(MainActivity.EXTRA_SHOW_OW_LOGIN_DIALOG, true)
                     // Stays null when the deeplink carries no campaign id.
                     mainIntent.putExtra(
-                        "owCampaignId",
+                        MainActivity.EXTRA_OW_CAMPAIGN_ID,
                         deeplinkEvent.campaignId?.let { OfferWallCampaignId(it) },
                     )
                 }

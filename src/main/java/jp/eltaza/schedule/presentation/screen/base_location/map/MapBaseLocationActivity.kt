@@ -31,6 +31,7 @@ import jp.eltaza.schedule.ext.observeNonNull
 import jp.eltaza.schedule.ext.overrideBackTransition
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
+import jp.eltaza.schedule.presentation.screen.base_location.save.BASE_LOCATION_KEY
 import jp.eltaza.schedule.presentation.util.showDomainError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -106,7 +107,7 @@ class MapBaseLocationActivity : Hilt_MapBaseLocationActivity() {
 
     private fun observeState() {
         viewModel.locationLiveData.observeEvent(this) { result ->
-            setResult(Activity.RESULT_OK, Intent().putExtra("base_location", result))
+            setResult(Activity.RESULT_OK, Intent().putExtra(BASE_LOCATION_KEY, result))
             finish()
         }
 

@@ -38,6 +38,7 @@ import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.ext.vectorToBitmapDescriptor
 import jp.eltaza.schedule.infra.analytics.BaseLocationAnalytics
+import jp.eltaza.schedule.presentation.screen.base_location.BaseLocationsActivity
 import jp.eltaza.schedule.presentation.screen.base_location.deletemenu.BaseLocationDeleteMenuBottomSheet
 import jp.eltaza.schedule.presentation.util.showDomainError
 import kotlinx.coroutines.launch
@@ -223,12 +224,12 @@ class SaveBaseLocationActivity : Hilt_SaveBaseLocationActivity() {
             // validates once more using the values that were finally bound.
             validation()
         }
-        // A delete event returns the value to the caller under "new_location_result" and closes
+        // A delete event returns the value to the caller under KEY_NEW_LOCATION_RESULT and closes
         // the screen.
         viewModel.canDelete.observeEvent(this@SaveBaseLocationActivity) {
             setResult(
                 RESULT_OK, Intent().apply {
-                    putExtra("new_location_result", it)
+                    putExtra(BaseLocationsActivity.KEY_NEW_LOCATION_RESULT, it)
                 }
             )
             finish()
