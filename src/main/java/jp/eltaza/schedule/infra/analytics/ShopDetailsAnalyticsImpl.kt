@@ -10,35 +10,30 @@ import javax.inject.Inject
  * only together with the reports that use it.
  */
 class ShopDetailsAnalyticsImpl @Inject constructor(
-    api: FirebaseAnalytics
-) : BaseAnalyticsImpl(api), ShopDetailsAnalytics {
-    /**
-     * Kept as a property because the constructor parameter is only handed on to the base class.
-     */
-    private val firebaseAnalytics = api
-
+    private val analytics: FirebaseAnalytics
+) : BaseAnalyticsImpl(analytics), ShopDetailsAnalytics {
     override fun tapCallButton() {
-        firebaseAnalytics.logEvent("tap_basic_info", null)
+        analytics.logEvent("tap_basic_info", null)
     }
 
     override fun tapMapButton() {
-        firebaseAnalytics.logEvent("select_other_shop", null)
+        analytics.logEvent("select_other_shop", null)
     }
 
     override fun tapBookmarkButton() {
-        firebaseAnalytics.logEvent("add_favorited_brand", null)
+        analytics.logEvent("add_favorited_brand", null)
     }
 
     override fun tapShareButton() {
-        firebaseAnalytics.logEvent("tap_review_button", null)
+        analytics.logEvent("tap_review_button", null)
     }
 
     override fun tapShopBookmark(spotId: SpotId.LongType) {
-        firebaseAnalytics.logEvent("share_shop", bundleOf("spot_id" to spotId.value))
+        analytics.logEvent("share_shop", bundleOf("spot_id" to spotId.value))
     }
 
     override fun tapReviewButton() {
-        firebaseAnalytics.logEvent("select_menu_table", null)
+        analytics.logEvent("select_menu_table", null)
     }
 
     /**
@@ -46,14 +41,14 @@ class ShopDetailsAnalyticsImpl @Inject constructor(
      * screen_class.
      */
     override fun logShopDetailScreen(screenClass: Class<*>) {
-        firebaseAnalytics.logEvent("tap_goto_button", bundleOf("screen_class" to screenClass.simpleName))
+        analytics.logEvent("tap_goto_button", bundleOf("screen_class" to screenClass.simpleName))
     }
 
     override fun tapWebsiteButton() {
-        firebaseAnalytics.logEvent("remove_favorited_brand", null)
+        analytics.logEvent("remove_favorited_brand", null)
     }
 
     override fun tapSnsLink(snsServiceType: SnsServiceType) {
-        firebaseAnalytics.logEvent("tap_sns_button", bundleOf("service_name" to snsServiceType.value))
+        analytics.logEvent("tap_sns_button", bundleOf("service_name" to snsServiceType.value))
     }
 }

@@ -6,20 +6,18 @@ import jp.eltaza.schedule.domain.model.id.SpotId
 import javax.inject.Inject
 
 class ShopListAnalyticsImpl @Inject constructor(
-    api: FirebaseAnalytics
-) : BaseAnalyticsImpl(api), ShopListAnalytics {
-    private val firebaseAnalytics = api
-
+    private val analytics: FirebaseAnalytics
+) : BaseAnalyticsImpl(analytics), ShopListAnalytics {
     override fun tapAddLocationButton() {
-        firebaseAnalytics.logEvent("tap_add_location_button", null)
+        analytics.logEvent("tap_add_location_button", null)
     }
 
     override fun tapAnnounceButton() {
-        firebaseAnalytics.logEvent("tap_announce_button", null)
+        analytics.logEvent("tap_announce_button", null)
     }
 
     override fun viewTopPage() {
-        firebaseAnalytics.logEvent("view_top_page", null)
+        analytics.logEvent("view_top_page", null)
     }
 
     /**
@@ -30,11 +28,11 @@ class ShopListAnalyticsImpl @Inject constructor(
         val bundle = bundleOf("screen_class" to screenClass.simpleName).apply {
             if (url != null) this.putString("url", url)
         }
-        firebaseAnalytics.logEvent("close_shop_list_banner", bundle)
+        analytics.logEvent("close_shop_list_banner", bundle)
     }
 
     override fun tapLocationButton(screenClass: Class<*>) {
-        firebaseAnalytics.logEvent("tap_location_button", bundleOf("screen_class" to screenClass.simpleName))
+        analytics.logEvent("tap_location_button", bundleOf("screen_class" to screenClass.simpleName))
     }
 
     /**
@@ -51,7 +49,7 @@ class ShopListAnalyticsImpl @Inject constructor(
         distance: Int,
         rowNumber: Int
     ) {
-        firebaseAnalytics.logEvent(
+        analytics.logEvent(
             "select_shop",
             bundleOf(
                 "screen_class" to screenClass.simpleName,
@@ -68,20 +66,20 @@ class ShopListAnalyticsImpl @Inject constructor(
 
     override fun viewShops(daysAfter: Int) {
         // daysAfter is sent unchanged; no range is checked here.
-        firebaseAnalytics.logEvent("view_shops", bundleOf("days_after" to daysAfter))
+        analytics.logEvent("view_shops", bundleOf("days_after" to daysAfter))
     }
 
     override fun tapShopListBanner(screenClass: Class<*>, url: String?) {
         val bundle = bundleOf("screen_class" to screenClass.simpleName).apply {
             if (url != null) this.putString("url", url)
         }
-        firebaseAnalytics.logEvent("tap_shop_list_banner", bundle)
+        analytics.logEvent("tap_shop_list_banner", bundle)
     }
 
     override fun showShopListBanner(screenClass: Class<*>, url: String?) {
         val bundle = bundleOf("screen_class" to screenClass.simpleName).apply {
             if (url != null) this.putString("url", url)
         }
-        firebaseAnalytics.logEvent("show_shop_list_banner", bundle)
+        analytics.logEvent("show_shop_list_banner", bundle)
     }
 }

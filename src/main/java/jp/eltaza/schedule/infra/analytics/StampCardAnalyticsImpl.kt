@@ -9,28 +9,26 @@ import jp.eltaza.schedule.presentation.screen.stamp_card.checkin.CheckinSpotMapI
 import javax.inject.Inject
 
 class StampCardAnalyticsImpl @Inject constructor(
-    api: FirebaseAnalytics
-) : BaseAnalyticsImpl(api), StampCardAnalytics {
-    private val firebaseAnalytics = api
-
+    private val analytics: FirebaseAnalytics
+) : BaseAnalyticsImpl(analytics), StampCardAnalytics {
     override fun tapCheckinButton() {
-        firebaseAnalytics.logEvent("tap_checkin_button", null)
+        analytics.logEvent("tap_checkin_button", null)
     }
 
     override fun selectCheckinSpot(spotId: SpotId.LongType) {
         // spot_id uses the same key as the checkin event, so both events can be grouped by spot.
-        firebaseAnalytics.logEvent("select_checkin_spot", bundleOf("spot_id" to spotId.value))
+        analytics.logEvent("select_checkin_spot", bundleOf("spot_id" to spotId.value))
     }
 
     /**
      * The hashed value is logged under the key brand_id.
      */
     override fun scanCheckinQr(hashedBrandId: BrandId.HashedType) {
-        firebaseAnalytics.logEvent("scan_checkin_qr", bundleOf("brand_id" to hashedBrandId.value))
+        analytics.logEvent("scan_checkin_qr", bundleOf("brand_id" to hashedBrandId.value))
     }
 
     override fun tapStampCardBanner(url: String) {
-        firebaseAnalytics.logEvent("tap_stamp_card_banner", bundleOf("url" to url))
+        analytics.logEvent("tap_stamp_card_banner", bundleOf("url" to url))
     }
 
     /**
@@ -38,7 +36,7 @@ class StampCardAnalyticsImpl @Inject constructor(
      * that view whichever screen triggers it.
      */
     override fun tapCurrentLocationButton() {
-        firebaseAnalytics.logEvent(
+        analytics.logEvent(
             "tap_current_location_button",
             bundleOf("screen_class" to CheckinSpotMapInfoView::class.java.simpleName)
         )
@@ -48,7 +46,7 @@ class StampCardAnalyticsImpl @Inject constructor(
      * The coupon id is stored as a long. screen_class is always StampCardFragment here.
      */
     override fun selectCoupon(endUserCouponId: Long) {
-        firebaseAnalytics.logEvent(
+        analytics.logEvent(
             "select_coupon",
             bundleOf(
                 "end_user_coupon_id" to endUserCouponId,
@@ -58,10 +56,10 @@ class StampCardAnalyticsImpl @Inject constructor(
     }
 
     override fun selectCampaign(campaignId: Long) {
-        firebaseAnalytics.logEvent("select_campaign", bundleOf("campaign_id" to campaignId))
+        analytics.logEvent("select_campaign", bundleOf("campaign_id" to campaignId))
     }
 
     override fun checkin(spotId: SpotId.LongType) {
-        firebaseAnalytics.logEvent("checkin", bundleOf("spot_id" to spotId.value))
+        analytics.logEvent("checkin", bundleOf("spot_id" to spotId.value))
     }
 }

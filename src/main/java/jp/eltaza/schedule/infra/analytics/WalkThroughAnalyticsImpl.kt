@@ -5,26 +5,24 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
 class WalkThroughAnalyticsImpl @Inject constructor(
-    api: FirebaseAnalytics
-) : BaseAnalyticsImpl(api), WalkThroughAnalytics {
-    private val firebaseAnalytics = api
-
+    private val analytics: FirebaseAnalytics
+) : BaseAnalyticsImpl(analytics), WalkThroughAnalytics {
     /**
      * skip and view both store page as an int under the same key, so the two events can be
      * compared page by page.
      */
     override fun skipTutorial(page: Int) {
-        firebaseAnalytics.logEvent("skip_tutorial", bundleOf("page" to page))
+        analytics.logEvent("skip_tutorial", bundleOf("page" to page))
     }
 
     override fun viewTutorial(page: Int) {
-        firebaseAnalytics.logEvent("view_tutorial", bundleOf("page" to page))
+        analytics.logEvent("view_tutorial", bundleOf("page" to page))
     }
 
     /**
      * Completion carries no parameters.
      */
     override fun completeTutorial() {
-        firebaseAnalytics.logEvent("complete_tutorial", null)
+        analytics.logEvent("complete_tutorial", null)
     }
 }
