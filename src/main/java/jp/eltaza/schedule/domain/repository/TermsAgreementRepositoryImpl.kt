@@ -36,8 +36,7 @@ class TermsAgreementRepositoryImpl @Inject constructor(
 
     override suspend fun getAgreedETag(): String? {
         // A stored empty string is returned as null, the same as no agreement.
-        val agreedETag = preferenceService.getString(PreferenceKey.AgreedTermsETag).ifEmpty { null }
-        return agreedETag
+        return preferenceService.getString(PreferenceKey.AgreedTermsETag).ifEmpty { null }
     }
 
 }

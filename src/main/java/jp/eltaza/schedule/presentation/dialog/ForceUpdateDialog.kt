@@ -17,7 +17,7 @@ class ForceUpdateDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = DefaultDialog(requireActivity())
+        return DefaultDialog(requireActivity())
             .withTitle(R.string.force_update_title)
             .withMessage(
                 requireArguments().getString(
@@ -26,7 +26,6 @@ class ForceUpdateDialog : DialogFragment() {
                 )
             )
             .withPositiveButton(R.string.ok_button) { di, i -> onUpdateClicked(this, di, i) }
-        return dialog
     }
 
     /**

@@ -16,7 +16,7 @@ class MaintenanceDialog : DialogFragment(){
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = DefaultDialog(requireActivity())
+        return DefaultDialog(requireActivity())
             .withTitle(R.string.maintenance_title)
             .withMessage(
                 requireArguments().getString(
@@ -25,7 +25,6 @@ class MaintenanceDialog : DialogFragment(){
                 )
             )
             .withPositiveButton(R.string.ok_button) { di, i -> onOkClicked(this, di, i) }
-        return dialog
     }
 
     fun showDialog(manager: FragmentManager?) {

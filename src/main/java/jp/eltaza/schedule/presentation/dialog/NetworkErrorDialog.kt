@@ -20,12 +20,10 @@ class NetworkErrorDialog : DialogFragment() {
 
         // Title and message are fixed resources and no arguments are read, so a bare instance is
         // enough.
-        val dialog = DefaultDialog(requireActivity())
+        return DefaultDialog(requireActivity())
             .withTitle(R.string.network_error_title)
             .withMessage(R.string.network_error_content)
             .withPositiveButton(R.string.ok_button) { di, i -> onDismissClicked(this, di, i) }
-
-        return dialog
     }
 
     fun showDialog(manager: FragmentManager?) {

@@ -403,13 +403,12 @@ class CouponUseSelectMarketFragment :
      * リクエストを許可しなかった場合。パーミッション許可ダイアログを表示する。
      */
     private fun showPermissionDialog() {
-        val tag = TAG_PERMISSION_DIALOG
         PermissionShowRationalDialogFragment.createForFragment(
             featureLabel = getString(R.string.coupon_use_select_spot_location_permission_message),
             permissionLabel = getString(R.string.msg_location_permission),
             target = this,
             listener = this
-        ).show(childFragmentManager, tag)
+        ).show(childFragmentManager, TAG_PERMISSION_DIALOG)
     }
 
     /**
