@@ -360,7 +360,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
         }
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            setCouponActionState(state.component1(), state.component2(), state.component3())
+            setCouponActionState(state.couponDetail, state.inputUsageAmount, state.selectSpot)
         }
 
         viewModel.detailEventLiveData.observeEvent(viewLifecycleOwner) { detail ->
