@@ -146,18 +146,18 @@ class ReviewRatingFragment : Hilt_ReviewRatingFragment(R.layout.fragment_review_
         fun listenForResult(
             fragmentManager: FragmentManager,
             viewLifeCycleOwner: LifecycleOwner,
-            callback: (result: ResultParamsResultParams) -> Unit
+            callback: (result: ResultParams) -> Unit
         ) {
             fragmentManager.setFragmentResultListener(
                 REQUEST_KEY,
                 viewLifeCycleOwner
             ) { _, result ->
                 if (result.containsKey(RESULT_KEY_OK)) {
-                    // This throws if the value under the key is not a ResultParamsResultParams.
+                    // This throws if the value under the key is not a ResultParams.
                     val params = BundleCompat.getParcelable(
                         result,
                         RESULT_KEY_OK,
-                        ResultParamsResultParams::class.java
+                        ResultParams::class.java
                     )!!
                     callback(params)
                 }

@@ -37,7 +37,7 @@ class ReviewRatingViewModel(
         list.filterBadReasons()
     }
 
-    val submitLiveData = createLiveDataInstance<ResultParamsResultParams>()
+    val submitLiveData = createLiveDataInstance<ResultParams>()
 
     val loadingLiveData = createEmptyLiveData<Boolean>()
 
@@ -105,7 +105,7 @@ class ReviewRatingViewModel(
     ) {
         // Good ids come before bad ids; duplicates are kept and only ids are sent.
         val reasonIds = (goodReviewReasons + badReviewReasons).map { it.id }
-        postEvent(submitLiveData, ResultParamsResultParams(comment, numberOfStars, reasonIds))
+        postEvent(submitLiveData, ResultParams(comment, numberOfStars, reasonIds))
     }
 
     class Factory(

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize generates the Parcelable code, so this can travel in a Bundle.
  */
 @Parcelize
-data class ResultParamsResultParams(
+data class ResultParams(
     val comment: String,
     val numberOfStars: Int,
     val reviewReasonIds: List<Long>
