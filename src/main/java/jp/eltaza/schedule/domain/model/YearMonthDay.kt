@@ -42,9 +42,10 @@ data class YearMonthDay(
     fun toLocalDate() =
         LocalDate.of(year, month, day)
 
-    fun getDayOfWeek2(): DayOfWeek {
-        return toLocalDate().dayOfWeek
-    }
+    val dayOfWeek: DayOfWeek
+        get() {
+            return toLocalDate().dayOfWeek
+        }
 
     fun formatWith(inFormat: String = "yyyy年MM月dd日"): String {
         return toLocalDate()

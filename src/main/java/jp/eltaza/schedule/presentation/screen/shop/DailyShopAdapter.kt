@@ -52,7 +52,7 @@ class DailyShopAdapter(
       val weekendPositionAndColors = HashMap<Int, Int>(2) // 最大2つ
         .apply {
           dateShops.forEachIndexed { index, dateShop ->
-            when (dateShop.date.getDayOfWeek2()) {
+            when (dateShop.date.dayOfWeek) {
               DayOfWeek.SATURDAY -> put(index, R.color.y) // 土曜日
               DayOfWeek.SUNDAY -> put(index, R.color.z) // 日曜日
               else -> Unit
