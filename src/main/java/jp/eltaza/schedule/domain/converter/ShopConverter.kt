@@ -111,8 +111,8 @@ fun ShopDetailsResponse.toShopDetail(fromLatLng: LatLngValue?): ShopDetail = Sho
     genre = genre.orEmpty(),
     supportingCashless = supportingCashless,
     numberOfGoodReviews = numberOfGoodReviews,
-    openTime = openTime?.let { HourMinute.parse2(it) },
-    closeTime = closeTime?.let { HourMinute.parse2(it) },
+    openTime = openTime?.let { HourMinute.parse(it) },
+    closeTime = closeTime?.let { HourMinute.parse(it) },
     openDay = openDay?.let { d -> DayOfWeek.entries.firstOrNull { it.getDisplayName(TextStyle.SHORT, Locale.ENGLISH).lowercase(Locale.ENGLISH) == d } },
     openDate = openDate?.let { YearMonthDay.parse(it) },
     mobileOrderUrl = mobileOrderUrl.orEmpty(),
@@ -174,8 +174,8 @@ fun ShopBasicInfoResponse.toShopBasicInfo(id: SpotId.LongType): ShopBasicInfo = 
     brandName = brandName,
     truckImage = truckImage.orEmpty(),
     genre = genre.orEmpty(),
-    openTime = openTime?.let { HourMinute.parse2(it) },
-    closeTime = closeTime?.let { HourMinute.parse2(it) },
+    openTime = openTime?.let { HourMinute.parse(it) },
+    closeTime = closeTime?.let { HourMinute.parse(it) },
     openDay = openDay?.let { d ->
         DayOfWeek.entries.firstOrNull { it.getDisplayName(TextStyle.SHORT, Locale.ENGLISH).lowercase(Locale.ENGLISH) == d }
     },

@@ -11,7 +11,7 @@ data class HourMinute(@field:IntRange val hour: Int, @field:IntRange val minute:
     companion object {
         private val format = SimpleDateFormat("HH:mm", Locale.JAPAN)
 
-        fun parse2(text: String): HourMinute {
+        fun parse(text: String): HourMinute {
             val date = format.parse(text) ?: throw IllegalArgumentException("Unparseable text: $text")
             return from(date)
         }

@@ -18,8 +18,8 @@ internal fun List<MarketResponse>.toMarketList(): List<Market> {
             image = response.image,
             lat = response.lat,
             lon = response.lon,
-            openTime = HourMinute.parse2(response.openTime),
-            closeTime = HourMinute.parse2(response.closeTime),
+            openTime = HourMinute.parse(response.openTime),
+            closeTime = HourMinute.parse(response.closeTime),
             onlyMember = response.onlyMember,
         )
     }
