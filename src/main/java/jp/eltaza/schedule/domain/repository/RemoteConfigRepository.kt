@@ -42,7 +42,7 @@ class RemoteConfigRepository @Inject constructor(
      * (ignoring case) also counts as not dismissed.
      */
     private fun isActionUrlDismissed(actionUrl: String): Boolean {
-        return PreferenceUtil.getString2(context, actionUrl)
+        return PreferenceUtil.getString(context, actionUrl)
             .takeIf { it.isNotEmpty() }
             ?.toBoolean() ?: false
     }

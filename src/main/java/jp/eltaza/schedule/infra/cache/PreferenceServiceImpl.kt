@@ -14,11 +14,11 @@ class PreferenceServiceImpl @Inject constructor(
     override fun getBoolean(key: PreferenceKey): Boolean {
         // A missing or empty value gives false, as does any text other than "true" in any letter
         // case.
-        return PreferenceUtil.getString2(context, key.name).toBoolean()
+        return PreferenceUtil.getString(context, key.name).toBoolean()
     }
 
     override fun getString(key: PreferenceKey): String {
-        return PreferenceUtil.getString2(context, key.name)
+        return PreferenceUtil.getString(context, key.name)
     }
 
     override fun <T : PrefDao> getObject(
@@ -27,7 +27,7 @@ class PreferenceServiceImpl @Inject constructor(
     ): T? {
         // An empty or missing value gives null. Malformed stored JSON makes decoding throw rather
         // than return null.
-        PreferenceUtil.getString2(context, key.name).takeIf { it.isNotEmpty() }?.let {
+        PreferenceUtil.getString(context, key.name).takeIf { it.isNotEmpty() }?.let {
             return json.decodeFromString(serializer, it)
         } ?: return null
     }
@@ -40,7 +40,7 @@ class PreferenceServiceImpl @Inject constructor(
         // Returns -1 when the value is missing, empty or not a whole number, so -1 can't be told
         // apart from a stored -1.
         return try {
-            PreferenceUtil.getString2(context, key.name).toLong()
+            PreferenceUtil.getString(context, key.name).toLong()
         } catch (e: NumberFormatException) {
             -1L
         }

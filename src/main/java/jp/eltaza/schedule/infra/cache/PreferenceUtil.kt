@@ -18,7 +18,7 @@ object PreferenceUtil {
     /**
      * A null context or key gives "", the same as a missing value.
      */
-    fun getString2(context: Context?, key: String?): String {
+    fun getString(context: Context?, key: String?): String {
         if (context != null && key != null) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(context)
             return preferences.getString(key, "").orEmpty()
