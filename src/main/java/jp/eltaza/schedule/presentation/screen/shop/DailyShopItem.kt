@@ -7,7 +7,7 @@ import jp.eltaza.schedule.databinding.DailyShopItemBinding
 import jp.eltaza.schedule.domain.model.DateShopList
 import jp.eltaza.schedule.domain.model.Shop
 import jp.eltaza.schedule.domain.model.YearMonthDay
-import jp.eltaza.schedule.ext.getContext2
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.presentation.view.StickyHeadersLinearLayoutManager
 
 /**
@@ -30,7 +30,7 @@ internal data class DailyShopItem(
         }
       }
       // The layout manager is replaced together with the adapter on each bind.
-      recyclerView.layoutManager = StickyHeadersLinearLayoutManager<ShopAllListAdapter>(getContext2())
+      recyclerView.layoutManager = StickyHeadersLinearLayoutManager<ShopAllListAdapter>(context)
     }
   }
 

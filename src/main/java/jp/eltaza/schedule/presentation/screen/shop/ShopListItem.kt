@@ -7,7 +7,7 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ShopListItemBinding
 import jp.eltaza.schedule.domain.model.BadgeGrant
 import jp.eltaza.schedule.domain.model.Shop
-import jp.eltaza.schedule.ext.getContext2
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
@@ -48,7 +48,7 @@ internal data class ShopListItem(
       // 状態(終了・欠席)
       val status = shop.getStatus()
       statusOverlayText.visibility = if (status.isVisibleOverlay()) View.VISIBLE else View.GONE
-      statusOverlayText.text = status.getStatusText(getContext2())
+      statusOverlayText.text = status.getStatusText(context)
 
       // バッジ
       badgeContainer.visibility = if (shop.badgeGrants.isNotEmpty()) View.VISIBLE else View.GONE
@@ -68,7 +68,7 @@ internal data class ShopListItem(
       fourthText.text = shop.brandName
 
       // 距離
-      thirdText.text = shop.distance.toLocalizedString(getContext2())
+      thirdText.text = shop.distance.toLocalizedString(context)
 
       firstText.text = shop.distance.toShortString()
 

@@ -6,7 +6,7 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.BaseLocationDeleteMenuItemBinding
 import jp.eltaza.schedule.domain.model.BaseLocation
 import jp.eltaza.schedule.domain.model.id.BaseLocationId
-import jp.eltaza.schedule.ext.getContext2
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
 /**
@@ -19,7 +19,7 @@ internal class BaseLocationDeleteMenuItem(
 ) : BindableItem<BaseLocationDeleteMenuItemBinding>(baseLocation.id.value) {
 
     override fun bind(viewBinding: BaseLocationDeleteMenuItemBinding, position: Int) {
-        viewBinding.nameText.text = baseLocation.formatLabel(viewBinding.getContext2())
+        viewBinding.nameText.text = baseLocation.formatLabel(viewBinding.context)
         viewBinding.root.setDebouncedClickListener { handleDeleteClick(this) }
     }
 

@@ -7,7 +7,7 @@ import jp.eltaza.schedule.databinding.ShopDetailBasicInfoItemBinding
 import jp.eltaza.schedule.domain.model.Distance
 import jp.eltaza.schedule.domain.model.ShopDetail
 import jp.eltaza.schedule.domain.model.id.SpotId
-import jp.eltaza.schedule.ext.getContext
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
 /**
@@ -29,7 +29,7 @@ internal data class ShopDetailBasicInfoItem(
         // with a different distance state.
         when (shopDetail.distance) {
             is Distance.Compute, is Distance.Server -> {
-                binding.label4.text = binding.getContext()
+                binding.label4.text = binding.context
                     .getString(R.string.distance_minutes_on_foot, shopDetail.distance.minutesOnFoot)
                 binding.label3.text = shopDetail.distance.toShortString()
                 binding.group.visibility = View.VISIBLE
@@ -42,7 +42,7 @@ internal data class ShopDetailBasicInfoItem(
 
         binding.label7.text = shopDetail.openTime.toString()
         binding.label1.text = shopDetail.closeTime.toString()
-        binding.label6.text = shopDetail.formatOpenSchedule(binding.getContext())
+        binding.label6.text = shopDetail.formatOpenSchedule(binding.context)
         // Set both ways on every bind; a recycled row would otherwise keep its old badge.
         binding.label5.visibility = if (shopDetail.onlyMember) View.VISIBLE else View.GONE
 

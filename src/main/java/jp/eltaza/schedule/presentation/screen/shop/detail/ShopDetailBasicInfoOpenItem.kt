@@ -6,7 +6,7 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ShopDetailBasicInfoOpenItemBinding
 import jp.eltaza.schedule.domain.model.ShopBasicInfo
 import jp.eltaza.schedule.domain.model.id.BrandId
-import jp.eltaza.schedule.ext.getContext
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
 /**
@@ -25,7 +25,7 @@ internal data class ShopDetailBasicInfoOpenItem(
     override fun bind(binding: ShopDetailBasicInfoOpenItemBinding, position: Int) {
         binding.label4.text = shopBasicInfo.openTime.toString()
         binding.label1.text = shopBasicInfo.closeTime.toString()
-        binding.label3.text = shopBasicInfo.describeSchedule(binding.getContext())
+        binding.label3.text = shopBasicInfo.describeSchedule(binding.context)
         // Set both ways on each bind so a recycled row never shows a previous shop's badge.
         binding.label2.visibility = if (shopBasicInfo.onlyMember) View.VISIBLE else View.GONE
 

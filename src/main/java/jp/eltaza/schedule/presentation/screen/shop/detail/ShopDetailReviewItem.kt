@@ -5,7 +5,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ShopDetailReviewItemBinding
 import jp.eltaza.schedule.domain.model.ShopDetail
-import jp.eltaza.schedule.ext.getContext
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 
 /**
@@ -18,7 +18,7 @@ internal data class ShopDetailReviewItem(
 
     override fun bind(binding: ShopDetailReviewItemBinding, position: Int) {
         with(binding) {
-            bodyText.text = getContext()
+            bodyText.text = context
                 .getString(
                     R.string.shop_detail_review_count,
                     "%,d".format(shopDetail.numberOfGoodReviews),

@@ -6,7 +6,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ShopDetailSamePlaceShopItemBinding
 import jp.eltaza.schedule.domain.model.Shop
-import jp.eltaza.schedule.ext.getContext2
+import jp.eltaza.schedule.ext.context
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.presentation.screen.shop.getStatusText
@@ -30,7 +30,7 @@ internal data class ShopDetailSamePlaceShopItem(
         val status = shop.getStatus()
         binding.statusOverlayText.apply{
             isVisible = status.isVisibleOverlay()
-            text = status.getStatusText(binding.getContext2())
+            text = status.getStatusText(binding.context)
         }
         // The listener is set again on every bind, so a recycled view always reports the shop it
         // currently shows.
