@@ -19,5 +19,3 @@ fun LocalDate.toDateString(
 }
 
 fun LocalDate.format(): String = toDateString()
-
-fun LocalDate.format2(pattern: String = "yyyy/MM/dd"): String = toDateString(pattern)

@@ -10,7 +10,7 @@ import jp.eltaza.schedule.arch.ViewModelLiveData
 import jp.eltaza.schedule.arch.observeEvent
 import jp.eltaza.schedule.domain.model.YearMonthDay
 import jp.eltaza.schedule.ext.format
-import jp.eltaza.schedule.ext.format2
+import jp.eltaza.schedule.ext.toDateString
 import jp.eltaza.schedule.ext.toDateTimeString
 import jp.eltaza.schedule.host.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -53,9 +53,9 @@ class ArchRulesTest {
     fun datesAreShownInTheScreensFormatsWhateverTheDeviceLocale() {
         val may1 = LocalDate.of(2024, 5, 1)
         assertEquals("2024/05/01", may1.format())
-        assertEquals("2024/05/01", may1.format2())
-        assertEquals("5/1（水）", may1.format2("M/d（E）"))
-        assertEquals("2024-05-01", may1.format2(pattern = "yyyy-MM-dd"))
+        assertEquals("2024/05/01", may1.toDateString())
+        assertEquals("5/1（水）", may1.toDateString("M/d（E）"))
+        assertEquals("2024-05-01", may1.toDateString(dateFormatter = "yyyy-MM-dd"))
         assertEquals("2024年05月01日", YearMonthDay(2024, 5, 1).formatWith())
         assertEquals("2024/05/01", LocalDateTime.of(2024, 5, 1, 23, 59).toDateTimeString("yyyy/MM/dd"))
     }

@@ -16,7 +16,7 @@ import jp.eltaza.schedule.domain.model.id.SpotId
 import jp.eltaza.schedule.domain.repository.EndUserRepository
 import jp.eltaza.schedule.domain.repository.RemoteConfigRepository
 import jp.eltaza.schedule.domain.repository.ReviewRepository
-import jp.eltaza.schedule.ext.format2
+import jp.eltaza.schedule.ext.toDateString
 import jp.eltaza.schedule.presentation.util.handleViewModelError
 
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ class ReviewViewModel(
             menuId = menuId,
             otherMenu = otherMenu,
             numberOfPurchases = numberOfPurchases,
-            purchasedOn = purchasedOn.format2(pattern = "yyyy-MM-dd"),
+            purchasedOn = purchasedOn.toDateString(dateFormatter = "yyyy-MM-dd"),
         )
 
         // Without an earlier preselect call, the purchase info is kept but no rating page is

@@ -7,9 +7,9 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.StampCardCouponItemBinding
 import jp.eltaza.schedule.domain.model.StampCardCoupon
 import jp.eltaza.schedule.ext.dpToPx
-import jp.eltaza.schedule.ext.format2
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
+import jp.eltaza.schedule.ext.toDateString
 
 /**
  * One coupon card. stampedCount is the card-wide total, and it is read only for unacquired
@@ -66,7 +66,7 @@ internal data class StampCardCouponItem(
                     couponNumberOfStampsLayout.isVisible = false
 
                     couponDeactivateDate.isVisible = true
-                    val validDate = coupon.deactivateOn.format2()
+                    val validDate = coupon.deactivateOn.toDateString()
                     // A2 takes the formatted deactivation date as its format argument.
                     couponDeactivateDate.text = root.context.getString(R.string.A2, validDate)
 

@@ -12,9 +12,9 @@ import jp.eltaza.schedule.databinding.FragmentStampCardGetStampDialogBinding
 import jp.eltaza.schedule.domain.model.EarnedCouponResult
 import jp.eltaza.schedule.domain.model.EarnedStampResult
 import jp.eltaza.schedule.ext.autoCleared
-import jp.eltaza.schedule.ext.format2
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
+import jp.eltaza.schedule.ext.toDateString
 import jp.eltaza.schedule.presentation.dialog.DefaultDialog
 
 /**
@@ -134,7 +134,7 @@ class StampCardGetStampDialogFragment : DialogFragment(R.layout.r0) {
     private fun bindCoupon(coupon: EarnedCouponResult) {
         binding.pointsView.text = coupon.title
         binding.iconView.loadInto(coupon.image)
-        // Shows the coupon's deactivateOn formatted by format2.
-        binding.titleView.text = coupon.deactivateOn.format2()
+        // Shows the coupon's deactivateOn formatted by toDateString.
+        binding.titleView.text = coupon.deactivateOn.toDateString()
     }
 }

@@ -41,10 +41,10 @@ import jp.eltaza.schedule.domain.model.id.EndUserCouponTransactionGUID
 import jp.eltaza.schedule.ext.autoCleared
 import jp.eltaza.schedule.ext.digitsOnly
 import jp.eltaza.schedule.ext.formatNumber
-import jp.eltaza.schedule.ext.format2
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
 import jp.eltaza.schedule.ext.setProgressVisibility
+import jp.eltaza.schedule.ext.toDateString
 import jp.eltaza.schedule.infra.analytics.CouponAnalytics
 import jp.eltaza.schedule.presentation.dialog.DefaultDialogFragment
 import jp.eltaza.schedule.presentation.screen.coupon.detail.use_select_spot.CouponUseSelectSpotActivity
@@ -511,7 +511,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
 
     private fun setCoupon(coupon: EndUserCouponDetail) {
         binding.couponStateFrame.loadInto(coupon.image)
-        binding.couponLimit.text = coupon.deactivateOn.format2()
+        binding.couponLimit.text = coupon.deactivateOn.toDateString()
         binding.topTitle.text = coupon.title
         binding.couponGuide.text = coupon.description
         binding.barcodeText.text = "¥${coupon.remainingBalance.formatNumber()}"

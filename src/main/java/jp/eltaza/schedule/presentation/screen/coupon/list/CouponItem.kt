@@ -7,9 +7,9 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.CouponItemBinding
 import jp.eltaza.schedule.domain.model.EndUserCoupon
 import jp.eltaza.schedule.domain.model.EndUserCouponStatus
-import jp.eltaza.schedule.ext.format2
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
+import jp.eltaza.schedule.ext.toDateString
 
 /**
  * クーポン一覧の1件分のアイテム
@@ -43,7 +43,7 @@ data class CouponItem(
         viewBinding.couponExpiredLabel.isVisible = coupon.status == EndUserCouponStatus.Expired
         viewBinding.couponDeactivateDateLabel.isVisible = coupon.status != EndUserCouponStatus.Expired
         viewBinding.nameText.run {
-            text = coupon.deactivateOn.format2()
+            text = coupon.deactivateOn.toDateString()
             this.alpha = alpha
         }
         viewBinding.couponDeactivateDateLabel.alpha = alpha

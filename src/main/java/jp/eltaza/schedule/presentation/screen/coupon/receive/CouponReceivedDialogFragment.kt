@@ -9,9 +9,9 @@ import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.FragmentCouponReceivedDialogBinding
 import jp.eltaza.schedule.domain.model.StampCardCoupon
 import jp.eltaza.schedule.ext.autoCleared
-import jp.eltaza.schedule.ext.format2
 import jp.eltaza.schedule.ext.loadInto
 import jp.eltaza.schedule.ext.setDebouncedClickListener
+import jp.eltaza.schedule.ext.toDateString
 
 class CouponReceivedDialogFragment : DialogFragment(R.layout.c0) {
 
@@ -54,7 +54,7 @@ class CouponReceivedDialogFragment : DialogFragment(R.layout.c0) {
     binding.messageText.text =
         """
       ${coupon.title}を${count}枚獲得しました。
-      クーポンの有効期限は「${coupon.deactivateOn.format2("M月d日")}まで」です。
+      クーポンの有効期限は「${coupon.deactivateOn.toDateString("M月d日")}まで」です。
       """
             .trimIndent()
 

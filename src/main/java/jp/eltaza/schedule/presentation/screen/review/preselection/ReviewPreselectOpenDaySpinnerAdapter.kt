@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import jp.eltaza.schedule.R
 import jp.eltaza.schedule.databinding.ReviewPreselectFoodmenuSpinnerItemBinding
-import jp.eltaza.schedule.ext.format2
+import jp.eltaza.schedule.ext.toDateString
 import java.time.LocalDate
 
 /**
@@ -66,7 +66,7 @@ class ReviewPreselectOpenDaySpinnerAdapter(
 
         when (val item = getItem(position)) {
             is Item.Selected -> {
-                text = item.date.format2("M/d（E）")
+                text = item.date.toDateString("M/d（E）")
             }
             is Item.NotSelected -> {
                 // In the open list the NotSelected row is blank, while the closed spinner shows
