@@ -109,9 +109,9 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
         }
 
         baseLocationsAdapter = BaseLocationsAdapter(
-            { initView_onRegister(it) },
+            { onClickRegisteredBaseLocationItem(it) },
             { baseLocation, types -> viewModel.onLocationSelected(baseLocation, types) },
-            { initView_onItemClick(it) }
+            { onClickGPSLocation(it) }
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = baseLocationsAdapter
@@ -120,14 +120,14 @@ class BaseLocationsActivity : Hilt_BaseLocationsActivity(), PermissionDialogList
         setSnackbar()
     }
 
-    private fun initView_onRegister(baseLocation: BaseLocation?) {
+    private fun onClickRegisteredBaseLocationItem(baseLocation: BaseLocation?) {
         // Only Registered locations are forwarded; other kinds are ignored.
         if (baseLocation is BaseLocation.Registered) {
             viewModel.registerBaseLocation(baseLocation)
         }
     }
 
-    private fun initView_onItemClick(baseLocation: BaseLocation?) {
+    private fun onClickGPSLocation(baseLocation: BaseLocation?) {
         if (baseLocation == null) {
             // A null item is the current-location row. The flag lets a denial show the settings
             // dialog only after this tap, so the request made in onCreate stays silent when
