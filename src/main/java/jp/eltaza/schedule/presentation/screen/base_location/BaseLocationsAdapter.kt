@@ -34,7 +34,7 @@ class BaseLocationsAdapter(
         onClickRegisterBaseLocationItem = onClickRegisteredBaseLocationItem,
         onClickRegisterBaseLocationButton = onClickNewOrEditBaseLocationButton,
         dividerItem = sharedDivider,
-        dividerItem2 = spacedDivider
+        insetDividerItem = spacedDivider
     )
 
     private val gpsSection = BaseLocationsGPSSection(

@@ -12,7 +12,7 @@ internal class BaseLocationsRegisteredSection(
     private val onClickRegisterBaseLocationItem: (BaseLocation?) -> Unit,
     private val onClickRegisterBaseLocationButton: (BaseLocation?, Types) -> Unit,
     private val dividerItem: DividerItem,
-    private val dividerItem2: DividerItem
+    private val insetDividerItem: DividerItem
 ) : Section() {
 
     /**
@@ -36,9 +36,9 @@ internal class BaseLocationsRegisteredSection(
                 add(SpaceItem(spaceDp = 12))
                 add(dividerItem)
                 add(createItem(Types.Office, baseLocations))
-                add(dividerItem2)
+                add(insetDividerItem)
                 add(createItem(Types.Home, baseLocations))
-                add(dividerItem2)
+                add(insetDividerItem)
                 add(createItem(Types.Other, baseLocations))
                 add(dividerItem)
             }

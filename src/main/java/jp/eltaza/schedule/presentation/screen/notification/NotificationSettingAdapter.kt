@@ -29,7 +29,7 @@ internal class NotificationSettingAdapter(
     private val section = NotificationSettingSection(
         onClickNotification = onClickNotification,
         dividerItem = plainDivider,
-        dividerItem2 = insetDivider,
+        insetDividerItem = insetDivider,
     )
 
     /**

@@ -8,7 +8,7 @@ import jp.eltaza.schedule.presentation.view.recyclerview_item.DividerItem
 internal class NotificationSettingSection(
     private val onClickNotification: (NotificationType, Boolean) -> Unit,
     private val dividerItem: DividerItem,
-    private val dividerItem2: DividerItem,
+    private val insetDividerItem: DividerItem,
 ) : Section() {
     /**
      * Rebuilds the whole five-item list on each call. A null argument leaves both toggles null,
@@ -23,7 +23,7 @@ internal class NotificationSettingSection(
                     toggle = notificationSettings?.favoritedBrand,
                     onClickNotification = onClickNotification
                 ),
-                dividerItem2,
+                insetDividerItem,
                 NotificationSettingToggleItem(
                     type = NotificationType.NEW_TRUCK,
                     toggle = notificationSettings?.newTruck,
