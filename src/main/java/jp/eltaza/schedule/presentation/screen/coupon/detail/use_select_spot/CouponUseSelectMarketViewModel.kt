@@ -141,11 +141,11 @@ class CouponUseSelectMarketViewModel(
         analytics.logScreenView(CouponUseSelectMarketFragment::class.java)
     }
 
-    fun startLocation(inputError: Boolean) {
-        Timber.d("startLocation($inputError)")
+    fun startLocation(isMyLocation: Boolean) {
+        Timber.d("startLocation($isMyLocation)")
         // A fix already stored means nearby markets were already fetched, so a plain restart is
-        // skipped. A user-triggered retry (inputError) always looks up the location again.
-        if (!inputError && locationState.value is LocationEvent.GPS) {
+        // skipped. A tap on the location button (isMyLocation) always looks up the location again.
+        if (!isMyLocation && locationState.value is LocationEvent.GPS) {
             return
         }
 
@@ -155,20 +155,20 @@ class CouponUseSelectMarketViewModel(
             runCatching {
                 locationService.getCurrentLocation()
             }.onSuccess {
-                if (inputError) {
+                if (isMyLocation) {
                     postValue(cameraUpdate, CameraUpdateEvent.MyLocation(it))
                 } else {
                     // Storing the fix in locationState is what triggers the market fetch through
-                    // the collector in init. The inputError path only moves the camera and never
+                    // the collector in init. The isMyLocation path only moves the camera and never
                     // refetches markets.
                     locationState.value = LocationEvent.GPS(it)
                 }
             }.onFailure {
                 if (it is CancellationException) throw it
                 // The camera is reset on every failure but a cancel, but the message is shown only for a
-                // user-triggered retry.
+                // tap on the location button.
                 postValue(cameraUpdate, CameraUpdateEvent.MyLocation(null))
-                if (inputError) {
+                if (isMyLocation) {
                     postEvent(messageEvent, R.string.V0)
                 }
 
