@@ -123,7 +123,7 @@ class SpotlightManager @Inject constructor(
     /**
      * Does nothing if no spotlight was created or after the activity was destroyed.
      */
-    fun finishSpotlight() {
+    fun startSpotlight() {
         spotlight?.start()
     }
 }

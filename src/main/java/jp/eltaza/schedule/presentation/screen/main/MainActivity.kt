@@ -219,7 +219,7 @@ class MainActivity : Hilt_MainActivity(), BookmarkFragmentCallback {
                 overlay = view.root,
                 onSpotlightEnded = { viewModel.markCoachMarkShown() },
             )
-            spotlightManager.finishSpotlight()
+            spotlightManager.startSpotlight()
         }
     }
 
