@@ -34,7 +34,7 @@ class BrandBookmarkRepository @Inject constructor(
         }
     }
 
-    suspend fun addLongBrandBookmark(authToken: String, brandId: BrandId.LongType) {
+    suspend fun deleteLongBrandBookmark(authToken: String, brandId: BrandId.LongType) {
         api.deleteBrandBookmark(
             authToken,
             CreateBrandBookmarkRequest(brandId.value, "favorited")

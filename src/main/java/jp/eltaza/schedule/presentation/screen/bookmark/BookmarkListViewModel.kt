@@ -71,7 +71,7 @@ class BookmarkListViewModel @AssistedInject constructor(
             loadingState.postValue(true)
             runCatching {
                 val token = endUserRepository.requireEndUser().authToken
-                brandBookmarkRepository.addLongBrandBookmark(token, brand.brandId)
+                brandBookmarkRepository.deleteLongBrandBookmark(token, brand.brandId)
 
                 // Drops the brand from whichever list is showing, so the screen updates without a
                 // refetch. A null value means no list has loaded yet, so there is nothing to

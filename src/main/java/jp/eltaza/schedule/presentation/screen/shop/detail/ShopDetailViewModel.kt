@@ -104,7 +104,7 @@ class ShopDetailViewModel @Inject constructor(
                         true
                     }
                     BookmarkEvent.Delete -> {
-                        brandBookmarkRepository.addLongBrandBookmark(userId, longBrandId)
+                        brandBookmarkRepository.deleteLongBrandBookmark(userId, longBrandId)
                         false
                     }
                 }
