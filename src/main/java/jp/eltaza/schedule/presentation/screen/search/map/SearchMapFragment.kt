@@ -78,9 +78,9 @@ class SearchMapFragment :
     private val requestLocationSettingLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             // Any result other than OK from the location settings prompt, including cancel,
-            // reports the screen as opened again; OK starts locating.
+            // logs the denial to analytics; OK starts locating.
             if (it.resultCode != Activity.RESULT_OK) {
-                viewModel.onScreenOpened()
+                viewModel.onLocationSettingDenied()
             } else {
                 startLocation(isMyLocation = false)
             }

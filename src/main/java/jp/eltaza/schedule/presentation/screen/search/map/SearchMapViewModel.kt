@@ -145,7 +145,7 @@ class SearchMapViewModel(
         )
     }
 
-    fun onScreenOpened() {
+    fun onLocationSettingDenied() {
         analytics.requestLocationSettingDenied()
     }
 
