@@ -61,7 +61,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
                 .onFailure { error ->
                     handleViewModelError(
                         error,
-                        { e -> postResultTo(getErrorEvent(), e) },
+                        { e -> postEvent(getErrorEvent(), e) },
                         remoteConfigRepository.maintenanceConfig.description,
                     )
                 }
@@ -85,7 +85,7 @@ class BaseLocationDeleteMenuViewModel @Inject constructor(
                 .onFailure { error ->
                     handleViewModelError(
                         error,
-                        { e -> postResultTo(getErrorEvent(), e) },
+                        { e -> postEvent(getErrorEvent(), e) },
                         remoteConfigRepository.maintenanceConfig.description,
                     )
                 }

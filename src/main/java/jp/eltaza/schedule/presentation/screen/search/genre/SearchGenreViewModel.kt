@@ -37,7 +37,7 @@ class SearchGenreViewModel(
 
     fun fetchGenreList() {
         viewModelScope.launch {
-            loading.emitResult(true)
+            loading.setValue(true)
             // Failures are caught here, so loading is reset below after success and failure alike.
             runCatching {
                 shopRepository.getGenreGroupList()
@@ -46,7 +46,7 @@ class SearchGenreViewModel(
             }.onFailure { throwable ->
                 handleViewModelError(throwable, { error.emitEvent(it) }, remoteConfigRepository.maintenanceConfig.description)
             }
-            loading.emitResult(false)
+            loading.setValue(false)
         }
     }
 

@@ -155,7 +155,7 @@ class SearchMapViewModel(
 
     fun onMarketSaved(schedule: Market) {
         marketRepository.currentLunchId = schedule.id
-        emitDomainError(savedMarket, schedule)
+        setEvent(savedMarket, schedule)
     }
 
     fun startLocation(focusCurrentLocation: Boolean) {
@@ -182,12 +182,12 @@ class SearchMapViewModel(
                 // focus was requested.
                 emitValue(cameraUpdate, CameraUpdateEvent.MyLocation(null))
                 if (focusCurrentLocation) {
-                    emitAlert(message, R.string.V0)
+                    setEvent(message, R.string.V0)
                 }
                 // Only IllegalLocationSetting reaches settingError. Other failures are only
                 // logged.
                 when (it) {
-                    is LocationService.IllegalLocationSetting -> emitAlert(settingError, it)
+                    is LocationService.IllegalLocationSetting -> setEvent(settingError, it)
                 }
                 Timber.e(it)
             }

@@ -54,7 +54,7 @@ class ShopDetailBasicInfoViewModel @AssistedInject constructor(
             runCatching {
                 shopRepository.getShopBasicInfo(spotId)
             }.onSuccess { info ->
-                shopBasicInfo.emitLoading(info)
+                shopBasicInfo.setValue(info)
             }.onFailure { throwable ->
                 handleViewModelError(
                     throwable,
