@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 11: coupons (list, use, shop choice, receive, history) and the stamp card (card, QR, check-in, campaign). */
+/** Coupons (list, use, shop choice, receive, history) and the stamp card (card, QR, check-in, campaign). */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
 class CouponStampJobsTest {

@@ -11,7 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 18: an install that came through a shop link (Adjust's deferred deep link) opens that shop once the terms are agreed. */
+/** An install that came through a shop link (Adjust's deferred deep link) opens that shop once the terms are agreed. */
 @RunWith(AppTestRunner::class)
 class DeferredLinkTest {
     companion object {

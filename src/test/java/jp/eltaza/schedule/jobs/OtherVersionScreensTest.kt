@@ -31,7 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 13: the other version's coupon screens, opened by their own intents and arguments (nothing in the app routes to them). */
+/** The other version's coupon screens, opened by their own intents and arguments (nothing in the app routes to them). */
 @RunWith(AppTestRunner::class)
 class OtherVersionScreensTest {
     private lateinit var host: Host
