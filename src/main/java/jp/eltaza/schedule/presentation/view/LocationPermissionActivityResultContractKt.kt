@@ -50,13 +50,11 @@ private fun invokeCallbacks(
         onPermissionsDenied()
         return
     }
-    if (locationResult.result.isNotEmpty()) {
-        for (it in locationResult.result.entries) {
-            // The first false entry calls onPermissionsDenied and skips the granted callback.
-            if (!it.value) {
-                onPermissionsDenied()
-                return
-            }
+    for (it in locationResult.result.entries) {
+        // The first false entry calls onPermissionsDenied and skips the granted callback.
+        if (!it.value) {
+            onPermissionsDenied()
+            return
         }
     }
     onPermissionsGranted(locationResult.isMyLocation)
@@ -74,12 +72,10 @@ private fun invokeFragmentCallbacks(
         onPermissionsDenied()
         return
     }
-    if (locationResult.result.isNotEmpty()) {
-        for (it in locationResult.result.entries) {
-            if (!it.value) {
-                onPermissionsDenied()
-                return
-            }
+    for (it in locationResult.result.entries) {
+        if (!it.value) {
+            onPermissionsDenied()
+            return
         }
     }
     onPermissionsGranted(locationResult.isMyLocation)
