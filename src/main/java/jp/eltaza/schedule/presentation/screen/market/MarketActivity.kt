@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,11 +46,7 @@ class MarketActivity : Hilt_MarketActivity() {
      * activity has been created.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                factory.create(market) as T
-        })[MarketViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory { initializer { factory.create(market) } })[MarketViewModel::class.java]
     }
     private val market by Intents.nonNullExtra<Market>()
     private val binding by dataBinding<ActivityMarketBinding>(R.layout.m)

@@ -6,8 +6,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.example.awesomedialog.AwesomeDialog
 import com.example.awesomedialog.icon
 import com.example.awesomedialog.title
@@ -35,11 +36,7 @@ import javax.inject.Inject
 class CouponDetailActivity : Hilt_CouponDetailActivity() {
     private val viewModel: CouponDetailViewModel by lazy {
         // Created on first access, which must come after injection has filled assistedFactory.
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                assistedFactory.create(couponId.value) as T
-        })[CouponDetailViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory { initializer { assistedFactory.create(couponId.value) } })[CouponDetailViewModel::class.java]
     }
 
     @Inject

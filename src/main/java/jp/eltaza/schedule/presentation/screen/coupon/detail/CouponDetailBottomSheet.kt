@@ -20,8 +20,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.lifecycleScope
 import com.example.awesomedialog.AwesomeDialog
 import com.example.awesomedialog.title
@@ -77,11 +78,7 @@ class CouponDetailBottomSheet : Hilt_CouponDetailBottomSheet() {
     }
 
     private val viewModel: CouponDetailViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                assistedFactory.create(couponId.value) as T
-        })[CouponDetailViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory { initializer { assistedFactory.create(couponId.value) } })[CouponDetailViewModel::class.java]
     }
 
     interface OnDismissListener {

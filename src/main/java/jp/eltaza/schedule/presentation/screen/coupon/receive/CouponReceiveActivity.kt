@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.eltaza.schedule.R
@@ -27,11 +28,10 @@ class CouponReceiveActivity : Hilt_CouponReceiveActivity() {
     // view model.
     ViewModelProvider(
             this,
-            object : ViewModelProvider.Factory {
-              @Suppress("UNCHECKED_CAST")
-              override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            viewModelFactory {
+              initializer {
                 viewModelCreated = true
-                return assistedFactory.create(intent.getStringExtra(EXTRA_COUPON_CODE) ?: "") as T
+                assistedFactory.create(intent.getStringExtra(EXTRA_COUPON_CODE) ?: "")
               }
             })
         .get(CouponReceiveViewModel::class.java)

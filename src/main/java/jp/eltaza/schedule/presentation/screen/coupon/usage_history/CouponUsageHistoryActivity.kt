@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -52,11 +53,7 @@ internal class CouponUsageHistoryActivity : Hilt_CouponUsageHistoryActivity() {
      * Building it earlier would hit an uninitialised lateinit.
      */
     private val viewModel: CouponUsageHistoryViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                assistedFactory.create(couponId.value) as T
-        })[CouponUsageHistoryViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory { initializer { assistedFactory.create(couponId.value) } })[CouponUsageHistoryViewModel::class.java]
     }
 
     private val binding: ActivityCouponUsageHistoryBinding by dataBinding(R.layout.g)

@@ -3,8 +3,9 @@ package jp.eltaza.schedule.presentation.screen.search.genre_result
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -42,11 +43,7 @@ class SearchGenreResultActivity : Hilt_SearchGenreResultActivity() {
      * Hilt has injected the fields.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                factory.create(genreGroupId) as T
-        })[SearchGenreResultViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory { initializer { factory.create(genreGroupId) } })[SearchGenreResultViewModel::class.java]
     }
 
     @Inject lateinit var analytics: ShopListAnalytics

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.core.content.IntentCompat
 import androidx.core.view.get
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,11 +70,7 @@ class CouponUseSelectSpotActivity :
          * run.
          */
         private val viewModel: CouponUseSelectSpotViewModel by lazy {
-                ViewModelProvider(this, object : ViewModelProvider.Factory {
-                        @Suppress("UNCHECKED_CAST")
-                        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                                factory.create(couponId.value) as T
-                })[CouponUseSelectSpotViewModel::class.java]
+                ViewModelProvider(this, viewModelFactory { initializer { factory.create(couponId.value) } })[CouponUseSelectSpotViewModel::class.java]
         }
 
         private lateinit var navController: NavController

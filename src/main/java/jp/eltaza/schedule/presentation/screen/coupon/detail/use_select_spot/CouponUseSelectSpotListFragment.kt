@@ -11,8 +11,9 @@ import jp.eltaza.schedule.domain.model.id.MarketId
 import jp.eltaza.schedule.ext.autoCleared
 import jp.eltaza.schedule.ext.setProgressVisibility
 import jp.eltaza.schedule.presentation.util.showDomainError
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.navArgs
 
 @AndroidEntryPoint
@@ -24,11 +25,7 @@ class CouponUseSelectSpotListFragment :
 
         private val args by navArgs<CouponUseSelectSpotListFragmentArgs>()
         private val viewModel: CouponUseSelectSpotListViewModel by lazy {
-                ViewModelProvider(this, object : ViewModelProvider.Factory {
-                        @Suppress("UNCHECKED_CAST")
-                        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                                factory.create(MarketId(args.marketId)) as T
-                })[CouponUseSelectSpotListViewModel::class.java]
+                ViewModelProvider(this, viewModelFactory { initializer { factory.create(MarketId(args.marketId)) } })[CouponUseSelectSpotListViewModel::class.java]
         }
 
         private var binding : FragmentCouponUseSelectSpotListBinding by autoCleared()
