@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
@@ -208,8 +209,9 @@ class ShopJobsTest {
         val host = signedUp().openShop("sA101").tap("高評価 12件")
         assertEquals(ReviewActivity::class.java, host.activity.javaClass)
         val lastWeek = LocalDate.now().minusDays(7)
-        host.choose("チキンカレー").choose(lastWeek.toString()).tap("count_button_two").tap("j3")
-        host.tap("おいしい").tap("接客が良い")
+        host.choose("チキンカレー").choose(lastWeek.toString()).tap("count_button_two").tap("count_button_two")
+        assertEquals(R.id.count_button_two, host.shownViews().filterIsInstance<MaterialButton>().single { it.isChecked }.id)
+        host.tap("j3").tap("おいしい").tap("接客が良い")
         host.shownViews().filterIsInstance<RatingBar>().single().rating = 5f
         host.tap("j3")
 

@@ -17,7 +17,7 @@ import jp.eltaza.schedule.domain.model.id.StampCardCampaignId
  * records a check-in time.
  */
 class StampCardRepositoryDummyImpl : StampCardRepository {
-    override suspend fun getStampCard(endUserAuthToken: String): StampCard {
+    override suspend fun getStampCardList(endUserAuthToken: String): StampCard {
         //　スタンプカードキャンペーンの一覧
         val dummyCampaigns = listOf(
             StampCardCampaign(
@@ -92,7 +92,7 @@ class StampCardRepositoryDummyImpl : StampCardRepository {
         )
     }
 
-    override suspend fun checkin(
+    override suspend fun getStampCardForBrand(
         endUserAuthToken: String,
         spotId: SpotId.LongType,
         hashedBrandId: BrandId.HashedType

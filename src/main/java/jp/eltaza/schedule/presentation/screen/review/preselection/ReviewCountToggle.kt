@@ -39,6 +39,8 @@ class ReviewCountToggle @JvmOverloads constructor(
         // 全ボタンに対しクリックイベント登録
         for (btn in getChildButtons()) {
             btn.isCheckable = true
+            // Only selectButton checks a button, so tapping the selected one leaves it checked.
+            btn.isToggleCheckedStateOnClick = false
             btn.setOnClickListener(::onCountButtonClick)
         }
     }
