@@ -23,7 +23,7 @@ fun Fragment.registerLocationPermissionForFragment(
     onPermissionsDenied: () -> Unit,
 ): ActivityResultLauncher<LocationPermissionInput> =
     registerForActivityResult(LocationPermissionActivityResultContract()) { locationResult ->
-        invokeFragmentCallbacks(onPermissionsGranted, onPermissionsDenied, locationResult)
+        invokeCallbacks(onPermissionsGranted, onPermissionsDenied, locationResult)
     }
 
 fun Fragment.registerLocationPermissionLauncher(
@@ -52,27 +52,6 @@ private fun invokeCallbacks(
     }
     for (it in locationResult.result.entries) {
         // The first false entry calls onPermissionsDenied and skips the granted callback.
-        if (!it.value) {
-            onPermissionsDenied()
-            return
-        }
-    }
-    onPermissionsGranted(locationResult.isMyLocation)
-}
-
-/**
- * Same rule as invokeCallbacks.
- */
-private fun invokeFragmentCallbacks(
-    onPermissionsGranted: (Boolean) -> Unit,
-    onPermissionsDenied: () -> Unit,
-    locationResult: LocationPermissionResult
-) {
-    if (locationResult.result.isEmpty()) {
-        onPermissionsDenied()
-        return
-    }
-    for (it in locationResult.result.entries) {
         if (!it.value) {
             onPermissionsDenied()
             return
